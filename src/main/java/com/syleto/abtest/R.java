@@ -1,0 +1,5 @@
+package com.syleto.abtest;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,6 @@
+package com.syleto.ads.natives
+
+/**
+ * Carries which banner size finished loading.
+ */
+data class AdLoadedEvent(val size: NativeBannerSize)

@@ -1,0 +1,6 @@
+package com.syleto.ads.natives
+
+enum class NativeBannerSize {
+    MEDIUM,
+    LARGE
+}

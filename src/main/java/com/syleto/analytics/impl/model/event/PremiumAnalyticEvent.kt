@@ -1,0 +1,17 @@
+package com.syleto.analytics.impl.model.event
+
+import com.syleto.analytics.core.model.AnalyticEvent
+import com.syleto.analytics.core.model.AnalyticEventType
+import com.syleto.analytics.core.model.AnalyticsContext
+import com.syleto.analytics.core.model.EventName
+
+/**
+ * Event tagged PREMIUM whose context is optional and may be any AnalyticsContext; it defaults to
+ * null.
+ */
+class PremiumAnalyticEvent(
+    override val eventName: EventName,
+    override val context: AnalyticsContext? = null,
+) : AnalyticEvent {
+    override val type: AnalyticEventType = AnalyticEventType.PREMIUM
+}

@@ -1,0 +1,34 @@
+package com.syleto.core.di;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.Cache;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RemoteModule_ProvideOkHttpCacheFactory implements Factory<Cache> {
+  private final Provider<Application> appProvider;
+
+  private RemoteModule_ProvideOkHttpCacheFactory(Provider<Application> appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public Cache get() {
+    return provideOkHttpCache(appProvider.get());
+  }
+
+  public static RemoteModule_ProvideOkHttpCacheFactory create(Provider<Application> appProvider) {
+    return new RemoteModule_ProvideOkHttpCacheFactory(appProvider);
+  }
+
+  public static Cache provideOkHttpCache(Application app) {
+    return Preconditions.checkNotNullFromProvides(RemoteModule.INSTANCE.provideOkHttpCache(app));
+  }
+}

@@ -1,0 +1,61 @@
+package com.syleto.core.di;
+
+import com.syleto.core.di.networking.ConnectivityInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RemoteModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<Interceptor> interceptorProvider;
+
+  private final Provider<SSLSocketFactory> sslSocketFactoryProvider;
+
+  private final Provider<X509TrustManager> trustAllCertsProvider;
+
+  private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+
+  private RemoteModule_ProvideOkHttpClientFactory(Provider<Cache> cacheProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<X509TrustManager> trustAllCertsProvider,
+      Provider<ConnectivityInterceptor> connectivityInterceptorProvider) {
+    this.cacheProvider = cacheProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+    this.trustAllCertsProvider = trustAllCertsProvider;
+    this.connectivityInterceptorProvider = connectivityInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(cacheProvider.get(), interceptorProvider.get(), sslSocketFactoryProvider.get(), trustAllCertsProvider.get(), connectivityInterceptorProvider.get());
+  }
+
+  public static RemoteModule_ProvideOkHttpClientFactory create(Provider<Cache> cacheProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<X509TrustManager> trustAllCertsProvider,
+      Provider<ConnectivityInterceptor> connectivityInterceptorProvider) {
+    return new RemoteModule_ProvideOkHttpClientFactory(cacheProvider, interceptorProvider, sslSocketFactoryProvider, trustAllCertsProvider, connectivityInterceptorProvider);
+  }
+
+  public static OkHttpClient provideOkHttpClient(Cache cache, Interceptor interceptor,
+      SSLSocketFactory sslSocketFactory, X509TrustManager trustAllCerts,
+      ConnectivityInterceptor connectivityInterceptor) {
+    return Preconditions.checkNotNullFromProvides(RemoteModule.INSTANCE.provideOkHttpClient(cache, interceptor, sslSocketFactory, trustAllCerts, connectivityInterceptor));
+  }
+}

@@ -1,0 +1,6 @@
+package com.syleto.localstorage;
+
+public final class R {
+  private R() {
+  }
+}

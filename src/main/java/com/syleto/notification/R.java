@@ -1,0 +1,6 @@
+package com.syleto.notification;
+
+public final class R {
+  private R() {
+  }
+}

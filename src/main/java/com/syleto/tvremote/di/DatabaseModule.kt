@@ -1,0 +1,9 @@
+package com.syleto.tvremote.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+object DatabaseModule

@@ -1,0 +1,6 @@
+package com.syleto.tvremote.ui.main.activity;
+
+@SuppressWarnings("deprecation")
+public interface ImagesActivity_GeneratedInjector {
+  void injectImagesActivity(ImagesActivity imagesActivity);
+}

@@ -1,0 +1,6 @@
+package com.syleto.tvremote.ui.main.activity;
+
+@SuppressWarnings("deprecation")
+public interface MusicsActivity_GeneratedInjector {
+  void injectMusicsActivity(MusicsActivity musicsActivity);
+}

@@ -1,0 +1,25 @@
+package com.syleto.tvremote.ui.main.activity
+
+import com.connectsdk.device.ConnectableDevice
+import com.syleto.tvremote.ui.remote.utils.sony.SonyRemoteManager
+
+/**
+ * Only registration completion matters here; PIN and failure callbacks are ignored.
+ */
+internal class SonyNetworkListener(
+    private val activity: ConnectDeviceActivity,
+    private val device: ConnectableDevice,
+) : SonyRemoteManager.NetworkListener {
+    override fun onDevicePincodeGenerated(isGenerated: Boolean) {
+        // no-op
+    }
+
+    override fun onDeviceRegistrationCompleted(isCompleted: Boolean) {
+        // Called whatever isCompleted says, so even a false result counts as connected.
+        activity.deviceConnected(device)
+    }
+
+    override fun onFailedToConnect() {
+        // no-op
+    }
+}

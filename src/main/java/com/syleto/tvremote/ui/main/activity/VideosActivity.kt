@@ -1,0 +1,78 @@
+package com.syleto.tvremote.ui.main.activity
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.material.tabs.TabLayoutMediator
+import com.syleto.tvremote.R
+import com.syleto.tvremote.databinding.ActivityVideosBinding
+import com.syleto.tvremote.extension.setAdapterSafe
+import com.syleto.tvremote.extension.setCurrentItemSafe
+import com.syleto.tvremote.extension.setUserInputEnabledSafe
+import com.syleto.tvremote.model.model.Constants
+import com.syleto.tvremote.model.model.FileType
+import com.syleto.tvremote.ui.main.adapter.ImagesPagerAdapter
+import com.syleto.tvremote.ui.main.viewmodel.VideosViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VideosActivity :
+    BaseActivity<ActivityVideosBinding, VideosViewModel>(VideosViewModel::class) {
+    override fun layoutId(): Int = R.layout.activity_videos
+
+    override fun initialize() {
+        setupAction()
+        setupViewPager()
+    }
+
+    private fun setupAction() {
+        binding.toolbar.ivBack.setOnClickListener {
+            showInterstitialWhenClose()
+        }
+        binding.toolbar.titleTextView.text = getString(R.string.video)
+    }
+
+    private fun observer() {
+
+    }
+
+    private fun setupViewPager() {
+        binding.viewPager.setAdapterSafe(ImagesPagerAdapter(this, FileType.VIDEO))
+        binding.viewPager.setCurrentItemSafe(0, false)
+        binding.viewPager.setUserInputEnabledSafe(false)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            when (position) {
+                0 -> {
+                    tab.text = getString(R.string.all)
+                }
+                else -> {
+                    tab.text = getString(R.string.album)
+                }
+            }
+        }.attach()
+    }
+
+    override fun getIvCast(): AppCompatImageView {
+        return binding.toolbar.ivCast
+    }
+
+    override fun showInterstitialWhenClose() {
+        if ((Constants.timesClickAudioImageVideo - 1) % 3 == 0) {
+            finish()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

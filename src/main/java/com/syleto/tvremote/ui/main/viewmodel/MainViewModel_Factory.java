@@ -1,0 +1,40 @@
+package com.syleto.tvremote.ui.main.viewmodel;
+
+import com.syleto.core.ui.base.Navigator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<Navigator> navigatorProvider;
+
+  public MainViewModel_Factory(Provider<Navigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public MainViewModel get() {
+    // Each call asks the provider again, so scoping decides whether the navigator is shared.
+    return newInstance(navigatorProvider.get());
+  }
+
+  public static MainViewModel_Factory create(Provider<Navigator> navigatorProvider) {
+    return new MainViewModel_Factory(navigatorProvider);
+  }
+
+  // Direct construction path that takes a Navigator already in hand.
+  public static MainViewModel newInstance(Navigator navigator) {
+    return new MainViewModel(navigator);
+  }
+}

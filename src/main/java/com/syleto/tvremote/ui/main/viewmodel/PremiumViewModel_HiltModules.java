@@ -1,0 +1,41 @@
+package com.syleto.tvremote.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PremiumViewModel in the ViewModel maps under a lazy class key, through a binds module
+ * and a key module.
+ */
+public final class PremiumViewModel_HiltModules {
+  private PremiumViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PremiumViewModel.class)
+    public abstract ViewModel binds(PremiumViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PremiumViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

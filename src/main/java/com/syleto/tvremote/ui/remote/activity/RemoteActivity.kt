@@ -1,0 +1,49 @@
+package com.syleto.tvremote.ui.remote.activity
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.syleto.core.base.viewmodel.BaseViewModel
+import com.syleto.tvremote.R
+import com.syleto.tvremote.databinding.ActivityRemoteBinding
+import com.syleto.tvremote.ui.remote.fragment.LGRemoteFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RemoteActivity : BaseActivity<ActivityRemoteBinding, BaseViewModel>(BaseViewModel::class) {
+    /**
+     * Hands the toolbar's cast icon to BaseActivity.
+     */
+    override fun getIvCast(): AppCompatImageView {
+        return binding.toolbar.ivCast
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_remote
+    }
+
+    override fun initialize() {
+        setupAction()
+        setupFragment()
+    }
+
+    /**
+     * Uses add rather than replace, so each call puts another LGRemoteFragment on top of whatever
+     * the container already holds.
+     */
+    private fun setupFragment() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainerView, LGRemoteFragment.newInstance()).commit()
+    }
+
+    private fun observer() {
+
+    }
+
+    private fun setupAction() {
+        binding.toolbar.ivBack.setOnClickListener {
+            showInterstitialWhenClose()
+        }
+
+        binding.toolbar.titleTextView.text = getString(R.string.remote_tv)
+    }
+
+}

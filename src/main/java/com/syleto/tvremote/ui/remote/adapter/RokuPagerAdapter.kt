@@ -1,0 +1,106 @@
+package com.syleto.tvremote.ui.remote.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
+
+import com.syleto.tvremote.databinding.RemoteLayoutDirectionalBinding
+import com.syleto.tvremote.databinding.RemoteLayoutTouchBinding
+import com.syleto.tvremote.model.model.OnRemoteActionClickListener
+import com.syleto.tvremote.model.model.RemoteAction
+import com.syleto.tvremote.ui.remote.widget.SamsungTouchPadView
+
+class RokuPagerAdapter(private val context: Context, private val listener: OnRemoteActionClickListener) :
+    PagerAdapter() {
+    /**
+     * Bindings are cached by position: index i holds page i only if pages are first instantiated
+     * in ascending order.
+     */
+    private val pages = arrayListOf<ViewDataBinding>()
+
+    override fun getCount(): Int {
+        // Positions 1 and 2 both inflate a touch page, since every position other than 0 takes the
+        // touch layout.
+        return 3
+    }
+
+    override fun isViewFromObject(view: View, o: Any): Boolean {
+        return view === o
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return ""
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val view = pages.getOrNull(position)?.root
+            ?: let {
+                val v = when(position) {
+                    0 -> RemoteLayoutDirectionalBinding.inflate(LayoutInflater.from(context))
+                    else -> RemoteLayoutTouchBinding.inflate(
+                        LayoutInflater.from(
+                            context
+                        )
+                    )
+                }
+                v.apply {
+                    root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    // Appended rather than stored at the position, so an out-of-order first visit
+                    // would misalign the cache.
+                    pages.add(v)
+                }.root
+            }
+        container.addView(view)
+        setupAction(position)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // The view is detached but its binding is kept, so returning to the page reuses it.
+        container.removeView(pages[position].root)
+    }
+
+    private fun setupAction(position: Int) {
+        when(val viewBingding = pages.getOrNull(position)) {
+            is RemoteLayoutDirectionalBinding -> {
+                viewBingding.directionalView.setListener(listener)
+            }
+
+            is RemoteLayoutTouchBinding -> {
+                // Touch input is enabled on the pad before its gestures are routed to the
+                // listener.
+                viewBingding.touchView.setTouchEnabled(true)
+                viewBingding.touchView.setListener(object : SamsungTouchPadView.OnGestureListener {
+                    override fun onClick() {
+                        // A tap on the touch pad sends OK, while the Samsung pad sends ENTER for
+                        // the same gesture.
+                        listener.onClick(RemoteAction.OK)
+                    }
+
+                    override fun onSwipeLeft() {
+                        listener.onClick(RemoteAction.LEFT)
+                    }
+
+                    override fun onSwipeRight() {
+                        listener.onClick(RemoteAction.RIGHT)
+                    }
+
+                    // Swipes map to the matching direction keys, with top as UP and bottom as
+                    // DOWN.
+                    override fun onSwipeTop() {
+                        listener.onClick(RemoteAction.UP)
+                    }
+
+                    override fun onSwipeBottom() {
+                        listener.onClick(RemoteAction.DOWN)
+                    }
+
+                })
+            }
+        }
+    }
+}

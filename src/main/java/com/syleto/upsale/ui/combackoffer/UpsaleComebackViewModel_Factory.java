@@ -1,0 +1,34 @@
+package com.syleto.upsale.ui.combackoffer;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds UpsaleComebackViewModel from the Application; every get() returns a new instance.
+ */
+public final class UpsaleComebackViewModel_Factory implements Factory<UpsaleComebackViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private UpsaleComebackViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UpsaleComebackViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static UpsaleComebackViewModel_Factory create(
+      Provider<Application> applicationProvider) {
+    return new UpsaleComebackViewModel_Factory(applicationProvider);
+  }
+
+  /**
+   * Usable without a provider when the Application is already at hand.
+   */
+  public static UpsaleComebackViewModel newInstance(Application application) {
+    return new UpsaleComebackViewModel(application);
+  }
+}

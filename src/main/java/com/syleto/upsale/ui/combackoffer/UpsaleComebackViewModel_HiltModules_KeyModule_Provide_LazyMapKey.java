@@ -1,0 +1,10 @@
+package com.syleto.upsale.ui.combackoffer;
+
+/**
+ * Holds the class name used as the lazy map key for the KeyModule entry.
+ */
+public final class UpsaleComebackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static UpsaleComebackViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.syleto.upsale.ui.combackoffer.UpsaleComebackViewModel";
+}

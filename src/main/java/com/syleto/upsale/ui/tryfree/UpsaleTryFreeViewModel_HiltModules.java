@@ -1,0 +1,45 @@
+package com.syleto.upsale.ui.tryfree;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register this view model in Hilt's view model maps, keyed by its
+ * class.
+ */
+public final class UpsaleTryFreeViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UpsaleTryFreeViewModel.class)
+    public abstract ViewModel binds(UpsaleTryFreeViewModel vm);
+
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  public static final class KeyModule {
+    /**
+     * The true entry marks this class as a Hilt view model in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UpsaleTryFreeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  private UpsaleTryFreeViewModel_HiltModules() {
+  }
+}
