@@ -50,16 +50,16 @@ inline fun <reified T: Any> SharePrefsStorage.get(
             get(key, String::class.java, defaultValue as? String) as T
         }
         Boolean::class -> {
-            get(key, Boolean::class.java.kotlin.javaPrimitiveType, defaultValue as? Boolean ?: false) as T
+            get(key, Boolean::class.java.kotlin.javaPrimitiveType!!, defaultValue as? Boolean ?: false) as T
         }
         Float::class -> {
-            get(key, Float::class.java.kotlin.javaPrimitiveType, defaultValue as? Float) as T
+            get(key, Float::class.java.kotlin.javaPrimitiveType!!, defaultValue as? Float) as T
         }
         Int::class -> {
-            get(key, Int::class.java.kotlin.javaPrimitiveType, defaultValue as? Int) as T
+            get(key, Int::class.java.kotlin.javaPrimitiveType!!, defaultValue as? Int) as T
         }
         Long::class -> {
-            get(key, Long::class.java.kotlin.javaPrimitiveType, defaultValue as? Long) as T
+            get(key, Long::class.java.kotlin.javaPrimitiveType!!, defaultValue as? Long) as T
         }
         else -> {
             get(key, String::class.java, defaultValue as? String) as T

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syleto.core.extension.set
-import com.syleto.localstorage.util.GsonUtil
+import com.syleto.data.util.GsonUtils
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind
 
 class NotificationScenarioConfigImpl(val context: Context) :
@@ -15,7 +15,7 @@ class NotificationScenarioConfigImpl(val context: Context) :
         Keys.SHARED_PREFS_NAME, Context.MODE_PRIVATE
     )
 
-    private val gson: Gson = GsonUtil.provideGson()
+    private val gson: Gson = GsonUtils.provideGson()
 
     override var kindNotificationSetupMap: MutableMap<NotifyScenarioActionKind, Boolean>
         get() {

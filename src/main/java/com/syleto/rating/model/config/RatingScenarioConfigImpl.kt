@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.syleto.core.extension.set
-import com.syleto.localstorage.util.GsonUtil
+import com.syleto.data.util.GsonUtils
 
 class RatingScenarioConfigImpl(val context: Context) : RatingScenarioConfig {
-    private val gson: Gson = GsonUtil.provideGson()
+    private val gson: Gson = GsonUtils.provideGson()
     private val sharedPrefs: SharedPreferences = context.getSharedPreferences(
         Keys.SHARED_PREFS_NAME,
         Context.MODE_PRIVATE

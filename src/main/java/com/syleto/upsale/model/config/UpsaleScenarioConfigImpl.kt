@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 
 import com.google.gson.Gson
 import com.syleto.core.extension.set
-import com.syleto.localstorage.util.GsonUtil
+import com.syleto.data.util.GsonUtils
 
 class UpsaleScenarioConfigImpl(val context: Context) : UpsaleScenarioConfig {
 
     /**
      * Created here but not read by any property in this class.
      */
-    private val gson: Gson = GsonUtil.provideGson()
+    private val gson: Gson = GsonUtils.provideGson()
     private val sharedPrefs: SharedPreferences =
         context.getSharedPreferences(Keys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
