@@ -382,6 +382,7 @@ def write_library_r(infos, final):
 # ----------------------------------------------------------------
 
 def main():
+    os.makedirs(os.path.join(TARGET, "tmp"), exist_ok=True)  # java.io.tmpdir of the tests
     infos = unpack_aars()
     shutil.copy(os.path.join(SRC, "AndroidManifest.xml"), os.path.join(TARGET, "AndroidManifest.xml"))
     app_res = os.path.join(TARGET, "app-res")

@@ -29,7 +29,7 @@ internal class FirebaseRemoteConfigProvider(
 
         val configSettings = remoteConfigSettings {
             // Debuggable builds fetch with no throttling so changed values show up at once.
-            minimumFetchIntervalInSeconds = if (config.isDebuggable()) {
+            minimumFetchIntervalInSeconds = if (config.isDebuggable) {
                 0L
             } else {
                 config.minimumFetchIntervalInSeconds
