@@ -73,10 +73,10 @@ class DefaultAnalyticsTracker(
     private fun getInjectedContext(event: AnalyticEvent): ArrayList<AnalyticsContext> {
         return arrayListOf(
             DefaultAnalyticContext(
-                appSession.getTimeUseAppInMinuteInASession(),
-                appSession.getTimeUseAppInMinute(),
+                appSession.timeUseAppInMinuteInASession,
+                appSession.timeUseAppInMinute,
                 appSession.data.useAppAtDay,
-                appSession.getOpenAppAtHour(),
+                appSession.openAppAtHour,
                 appSession.data.openCount,
                 appSession.data.sessionCount,
                 appSession.data.sessionCountInADay,
@@ -149,17 +149,17 @@ class DefaultAnalyticsTracker(
         isInitialized = true
         application.registerActivityLifecycleCallbacks(
             ScreenActivityLifecycleCallbacks(
-                onStart = {
+                onOpenMainActivity = {
                     appSession.onOpenApp()
                     appSession.onStartSession()
                     trackOpenApp()
                 },
-                onResume = {
+                onActivityCreated = {
                     it.forEach { context ->
                         logScreenEvent(context.eventName, context.context)
                     }
                 },
-                onPause = {
+                onActivityDestroyed = {
                     it.forEach { context ->
                         logScreenEvent(context.eventName, context.context)
                     }
@@ -169,10 +169,10 @@ class DefaultAnalyticsTracker(
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(SectionLifecycleObserver(
             appSection = appSession,
-            onSessionStarted = {
+            onStart = {
 
             },
-            onSessionEnded = {
+            onStop = {
                 if (appSession.data.sessionCount == 1) {
                     logSessionEvent(DefaultAnalyticEventName.SessionTimeFirstEventName)
                 }

@@ -32,8 +32,8 @@ object AnalyticsModule {
     ): AnalyticsTracker {
         return DefaultAnalyticsTracker(
             app = app,
-            analyticsConfig = analyticsConfig ?: AnalyticsConfig(),
-            appSection = appSection,
+            config = analyticsConfig ?: AnalyticsConfig(),
+            appSession = appSection,
             policyResolver = policyResolver,
             eventNameResolver = eventNameResolver,
         )
@@ -63,7 +63,7 @@ object AnalyticsModule {
     ): SessionTracker {
         // The same singleton is passed to the analytics tracker, so both read one session state.
         return SessionTrackerImpl(
-            sectionStorage = sectionStorage,
+            storage = sectionStorage,
             analyticsConfig = analyticsConfig ?: AnalyticsConfig(),
         )
     }
@@ -91,12 +91,12 @@ object AnalyticsModule {
         // analytics data.
         val appConfig = analyticsConfig ?: AnalyticsConfig()
         return AnalyticStorage(
-            sharedPreferences = app.getSharedPreferences(
+            sharePrefs = app.getSharedPreferences(
                 appConfig.storageKey,
                 Context.MODE_PRIVATE,
             ),
             serializer = serializer,
-            config = appConfig
+            analyticsConfig = appConfig
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.syleto.analytics.core.model
 
 /**
- * Context is non-null here, unlike the nullable context arguments of the tracker's log methods.
+ * Context may be null, like the context arguments of the tracker's log methods.
  */
 interface AnalyticEvent {
     val type: AnalyticEventType
     val eventName: EventName
-    val context: AnalyticsContext
+    val context: AnalyticsContext?
 }

@@ -9,7 +9,7 @@ interface AnalyticsEventData {
     var openCount: Int
     var premiumShowCount: Int
     var offerShowCount: Int
-    var installAppAtDate: Date
+    var installAppAtDate: Date?
     var latestUseAppDate: Date
     var sessionCount: Int
     var sessionCountInADay: Int

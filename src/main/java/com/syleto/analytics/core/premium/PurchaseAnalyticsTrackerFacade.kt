@@ -11,12 +11,12 @@ interface PurchaseAnalyticsTrackerFacade {
     /**
      * Same shape as PurchaseAnalyticsTracker, with isOffer added to each method.
      */
-    fun onShow(isOffer: Boolean, extraEvents: List<PremiumAnalyticEvent> = arrayListOf())
+    fun onShow(isOffer: Boolean, extraAnalyticsEvents: List<PremiumAnalyticEvent> = arrayListOf())
     fun onClickPack(productId: String, isOffer: Boolean)
     fun onContinueClick(isOffer: Boolean)
     /**
      * Extra events default to an empty list, as in onShow and onClose.
      */
-    fun onPurchased(productId: String, status: PremiumStatus, isOffer: Boolean, extraEvents: List<PremiumAnalyticEvent> = arrayListOf())
+    fun onPurchased(productId: String, status: PremiumStatus, isOffer: Boolean, extraAnalyticsEvents: List<PremiumAnalyticEvent> = arrayListOf())
     fun onClose(isOffer: Boolean, extraEvents: List<PremiumAnalyticEvent> = arrayListOf())
 }

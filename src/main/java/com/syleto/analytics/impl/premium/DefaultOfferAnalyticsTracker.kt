@@ -113,8 +113,8 @@ class DefaultOfferAnalyticsTracker @Inject constructor(
         // Show count is capped so it stops growing after a million
         storage.update {
             // The check keeps the count from rising past 1,000,000 and from overflowing Int.
-            if (offerShowCount < 1000000) {
-                offerShowCount = offerShowCount + 1
+            if (it.offerShowCount < 1000000) {
+                it.offerShowCount = it.offerShowCount + 1
             }
         }
 

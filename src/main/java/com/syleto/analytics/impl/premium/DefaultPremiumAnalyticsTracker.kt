@@ -125,8 +125,8 @@ internal class DefaultPremiumAnalyticsTracker @Inject constructor(
         // count see this show included.
         storage.update {
             // The show counter is capped so it cannot grow without bound
-            if (premiumShowCount < 1_000_000) {
-                premiumShowCount++
+            if (it.premiumShowCount < 1_000_000) {
+                it.premiumShowCount++
             }
         }
 

@@ -9,7 +9,7 @@ import com.syleto.analytics.core.util.EventUtil
  * Writes only the normalized event name to logcat. The bundle is not printed.
  */
 class ConsoleAnalyticsProvider : AnalyticsProvider {
-    override fun logEvent(eventName: String, bundle: Bundle) {
+    override fun logEvent(eventName: String, bundle: Bundle?) {
         Log.d(
             "ConsoleAnalyticsProvider",
             EventUtil.normalizedEventName(eventName)

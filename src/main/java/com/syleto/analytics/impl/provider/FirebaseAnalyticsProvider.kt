@@ -21,7 +21,7 @@ class FirebaseAnalyticsProvider(
         context.get()?.let { FirebaseAnalytics.getInstance(it) }
     }
 
-    override fun logEvent(eventName: String, bundle: Bundle) {
+    override fun logEvent(eventName: String, bundle: Bundle?) {
         val name = EventUtil.normalizedEventName(eventName)
         // Events reach Firebase only when the config is not debuggable.
         if (!config.isDebuggable) {

@@ -4,7 +4,7 @@ import com.syleto.analytics.core.model.AnalyticsConfig
 import com.syleto.analytics.core.model.AnalyticsEventData
 import com.syleto.analytics.core.section.SessionTracker
 import com.syleto.analytics.core.util.DateTimeUtil
-import com.syleto.analytics.extension.getStartOfDay
+import com.syleto.analytics.extension.startOfDay
 import com.syleto.analytics.extension.toDate
 import com.syleto.analytics.extension.toLocalDate
 import com.syleto.analytics.impl.storage.AnalyticStorage
