@@ -27,7 +27,7 @@ public interface BillingNoticeFacade {
     /**
      * With force set, a sync is expected to happen even if the target is not yet due for refresh.
      */
-    public fun syncPushTarget(purchaseToken: String?, force: Boolean = false)
+    public fun syncPushTarget(purchaseToken: String, force: Boolean = false)
     public fun onFcmTokenRefreshed(token: String)
 
     // Decision
@@ -37,10 +37,10 @@ public interface BillingNoticeFacade {
     public fun canAutoShow(notice: BillingNotice): Boolean
     public fun shouldSuppressUpsell(now: Instant = Instant.now()): Boolean
     public fun markAutoShown(notice: BillingNotice)
-    public fun caseOf(notice: BillingNotice, now: Instant = Instant.now()): BillingCase
+    public fun caseOf(notice: BillingNotice?, now: Instant = Instant.now()): BillingCase?
 
     // Offer window
-    public fun offerUrgency(notice: BillingNotice, now: Instant = Instant.now()): OfferUrgency
+    public fun offerUrgency(notice: BillingNotice?, now: Instant = Instant.now()): OfferUrgency?
     /**
      * Null when no ended-offer window applies; otherwise the milliseconds left in that window,
      * whose length comes from endedOfferDurationHours.
@@ -55,7 +55,7 @@ public interface BillingNoticeFacade {
      */
     public fun onOfferAlarmDue()
     public fun onPaymentIssueReminderDue()
-    public fun reminderState(now: Instant = Instant.now()): SubscriptionState
+    public fun reminderState(now: Instant = Instant.now()): SubscriptionState?
     public fun nextOfferAlarmAt(now: Instant = Instant.now()): Instant?
     public fun dueNotification(now: Instant = Instant.now()): BillingNotificationKind?
 

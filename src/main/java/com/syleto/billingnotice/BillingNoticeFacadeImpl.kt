@@ -102,7 +102,7 @@ internal class BillingNoticeFacadeImpl(
             ignoreDismissed,
         )
 
-    override fun caseOf(notice: BillingNotice?, now: Instant): BillingCase =
+    override fun caseOf(notice: BillingNotice?, now: Instant): BillingCase? =
         BillingCaseResolver.of(notice, now)
 
     override fun canAutoShow(notice: BillingNotice): Boolean =

@@ -63,7 +63,7 @@ internal object BillingNoticeModule {
             notifier = SystemBillingNotifier(context, config, host, tracker),
             prices = prices,
             errors = errors,
-            tracker = tracker,
+            funnel = tracker,
             config = config,
         )
     }

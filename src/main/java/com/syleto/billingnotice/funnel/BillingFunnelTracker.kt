@@ -16,7 +16,7 @@ import java.time.Instant
  * [BillingFunnelEvents] name. Eligibility is logged once per eligibility key, which is kept in
  * [BillingNoticeStorage].
  */
-internal class BillingFunnelTracker(
+class BillingFunnelTracker(
     private val storage: BillingNoticeStorage,
     private val logger: BillingFunnelLogger,
 ) {

@@ -12,7 +12,7 @@ import com.syleto.tvremote.model.billing.BillingOfferDiscounts
 fun BillingNoticeFacade.blocksAutoOffers(discounts: BillingOfferDiscounts): Boolean {
     if (!shouldSuppressUpsell()) return false
     // A decision other than Show, or a Show without a notice, leaves auto-offers allowed.
-    val notice = (currentDecision(force = true) as? NoticeDecision.Show)?.notice ?: return false
+    val notice = (currentDecision(ignoreDismissed = true) as? NoticeDecision.Show)?.notice ?: return false
     // Any shown notice that is not about an expired subscription blocks auto-offers.
     if (notice.subscriptionState != SubscriptionState.EXPIRED) return true
     // Expired: block only while the ended-subscription offer is still running and may be shown.

@@ -1,0 +1,3 @@
+package com.syleto.billingnotice.model
+
+enum class CancellationReason { USER }

@@ -1,0 +1,3 @@
+package com.syleto.billingnotice.model
+
+data class PaymentIssueCycle(val lastState: SubscriptionState, val lastStateAt: String)

@@ -1,0 +1,5 @@
+package com.syleto.billingnotice.spi
+
+interface BillingFunnelLogger {
+    fun log(eventName: String)
+}
