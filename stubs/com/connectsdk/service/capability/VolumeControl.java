@@ -1,0 +1,26 @@
+// Connect SDK stand-in: volume (level 0..1) and mute.
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+public interface VolumeControl {
+    interface VolumeListener extends ResponseListener<Float> {}
+
+    interface MuteListener extends ResponseListener<Boolean> {}
+
+    void volumeUp(ResponseListener<Object> l);
+
+    void volumeDown(ResponseListener<Object> l);
+
+    void setVolume(float volume, ResponseListener<Object> l);
+
+    void getVolume(VolumeListener l);
+
+    void subscribeVolume(VolumeListener l);
+
+    void setMute(boolean mute, ResponseListener<Object> l);
+
+    void getMute(MuteListener l);
+
+    void subscribeMute(MuteListener l);
+}
