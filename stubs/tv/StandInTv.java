@@ -72,7 +72,11 @@ public class StandInTv {
         Samsung secure = new Samsung(samsung, 8002, true);
         secure.makeSecure(context(null).getServerSocketFactory(), null);
         serve(secure);
-        serve(new Sony(sony));
+        try {
+            serve(new Sony(sony));
+        } catch (IOException e) {
+            log("Sony " + sony, "cannot listen on :80: " + e.getMessage());
+        }
         Set<String> paired = Collections.synchronizedSet(new HashSet<>());
         tls(atv, 6467, context(null), s -> pair(s, paired));
         tls(atv, 6466, context(new X509TrustManager() {
@@ -375,9 +379,6 @@ public class StandInTv {
                 log(tv, "launch " + id + (known ? "" : ": no such app"));
                 return status(known ? Response.Status.OK : Response.Status.NOT_FOUND, "");
             }
-            if (uri.equals("/api/v2/"))
-                return json(map("name", "Samsung TV", "type", "Samsung SmartTV",
-                        "device", map("name", "Samsung TV", "modelName", "QE55Q80A", "TokenAuthSupport", "true")));
             return status(Response.Status.NOT_FOUND, "");
         }
 
