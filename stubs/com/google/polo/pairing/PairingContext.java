@@ -21,6 +21,7 @@ public class PairingContext {
     }
 
     public static PairingContext fromSslSocket(SSLSocket socket, boolean isServer) throws IOException {
+        socket.startHandshake();
         SSLSession s = socket.getSession();
         if (s.getLocalCertificates() == null) throw new IOException("no certificate of our own for pairing");
         return new PairingContext(socket, (X509Certificate) s.getLocalCertificates()[0],
