@@ -84,7 +84,7 @@ class WebMirrorFragment :
         if (!isViewInitialized || serviceMessage == null) return
         when (serviceMessage) {
             is ServiceMessage.ServiceState -> {
-                if (serviceMessage.isStreaming()) {
+                if (serviceMessage.isStreaming) {
                     binding.tvStart.text = getString(R.string.stop)
                     // The click listener is replaced on every state message, so the button always
                     // acts on the latest streaming state.
