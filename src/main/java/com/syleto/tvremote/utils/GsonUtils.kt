@@ -7,6 +7,8 @@ import com.syleto.core.di.adapter.DoubleAdapter
 import com.syleto.core.di.adapter.IntegerAdapter
 
 object GsonUtils {
+    @JvmField val gson: Gson = getGson()
+
     /**
      * Each call builds a new Gson with its own adapter instances, and dates are read and written
      * in the "MMM dd, yyyy HH:mm:ss" pattern, so stored dates must match it.
