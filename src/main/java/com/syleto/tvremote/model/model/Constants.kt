@@ -72,4 +72,6 @@ object Constants {
     var timesCastAudioSucceed = 0
     var timesClickImageItem = 0
     var timesClickVideoItem = 0
+    var timesCastYoutube = 0
+    var shownOfferInThisSession = false
 }

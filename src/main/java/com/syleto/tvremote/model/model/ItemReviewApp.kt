@@ -18,7 +18,8 @@ data class ItemReviewApp(
          * Builds a new fixed list on every call, so callers may change it without affecting later
          * calls.
          */
-        fun getDefaults(): ArrayList<ItemReviewApp> {
+        val defaults: ArrayList<ItemReviewApp>
+            get() {
             return arrayListOf(
                 ItemReviewApp(
                     avatar = R.drawable.ic_avatar_2,
@@ -45,6 +46,6 @@ data class ItemReviewApp(
                     flag = R.drawable.ic_flag_1
                 )
             )
-        }
+            }
     }
 }
