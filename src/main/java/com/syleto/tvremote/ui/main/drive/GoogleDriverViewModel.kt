@@ -126,7 +126,7 @@ class GoogleDriverViewModel @Inject constructor(
             // account change fails, since that failure is swallowed.
             clearLocalSession()
             withContext(Dispatchers.IO) {
-                runCatching { authClient.changeAccount() }
+                runCatching { clearAccountCredentials(authClient) }
             }
             // The sign-in request is emitted only after changeAccount returns, because withContext
             // waits for it.
@@ -140,7 +140,7 @@ class GoogleDriverViewModel @Inject constructor(
             // The remote logout runs in a child coroutine and is not awaited; its errors are
             // ignored because the local state is already reset.
             launch(Dispatchers.IO) {
-                runCatching { authClient.logout() }
+                runCatching { logoutClearCredentials(authClient) }
             }
         }
     }
@@ -180,9 +180,7 @@ class GoogleDriverViewModel @Inject constructor(
         val helper = driveHelper ?: return null
         return try {
             withContext(Dispatchers.IO) {
-                helper.about()
-                    ?.user
-                    ?.emailAddress
+                fetchAccountEmail(helper)
             }
         } catch (e: CancellationException) {
             throw e
@@ -213,7 +211,7 @@ class GoogleDriverViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(isDownloading = true, downloadType = type) }
             try {
-                val local = withContext(Dispatchers.IO) { driveMediaRepository.downloadFile(id, name) }
+                val local = withContext(Dispatchers.IO) { downloadLocalFile(driveMediaRepository, id, name) }
                 if (local == null) {
                     _events.emit(GoogleDriveUiEvent.ShowToast(R.string.google_drive_download_failed))
                 } else if (type == FileType.IMAGE) {

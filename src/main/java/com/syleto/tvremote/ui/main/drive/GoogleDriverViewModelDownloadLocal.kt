@@ -9,4 +9,4 @@ internal suspend fun downloadLocalFile(
     repository: GoogleDriveMediaRepository,
     fileId: String,
     fileName: String
-): java.io.File = repository.downloadToCache(fileId, fileName)
+): java.io.File? = repository.downloadToCache(fileId, fileName)
