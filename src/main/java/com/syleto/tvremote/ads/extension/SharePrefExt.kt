@@ -5,14 +5,14 @@ import com.syleto.tvremote.ads.AdConfigImpl
 import com.syleto.tvremote.model.model.AppSharePrefs
 import com.syleto.tvremote.model.model.SharePrefsImpl
 
-var AppSharePrefs.adConfig: AdConfig
-    get() {
-        // Assumes every AppSharePrefs is a SharePrefsImpl; any other implementation throws
-        // ClassCastException.
-        return AdConfigImpl.getInstance((this as SharePrefsImpl).sharedPrefs)
-    }
-    set(value) {
-        AdConfigImpl.saveConfig(
-            (this as SharePrefsImpl).sharedPrefs, value
-        )
-    }
+fun AppSharePrefs.getAdConfig(): AdConfig {
+    // Assumes every AppSharePrefs is a SharePrefsImpl; any other implementation throws
+    // ClassCastException.
+    return AdConfigImpl.getInstance((this as SharePrefsImpl).sharedPrefs)
+}
+
+fun setAdConfig(appSharePrefs: AppSharePrefs, value: AdConfig) {
+    AdConfigImpl.saveConfig(
+        (appSharePrefs as SharePrefsImpl).sharedPrefs, value
+    )
+}

@@ -18,7 +18,7 @@ class SharePrefsImpl(
      * any reader must use the matching getter. For example, SharedPreferences throws
      * ClassCastException if an Int key is read with getLong.
      */
-    private val sharedPrefs: SharedPreferences,
+    val sharedPrefs: SharedPreferences,
     gson: Gson
 ) : AppSharePrefs {
 
