@@ -59,8 +59,8 @@ class AbTestInterstitialTracker @Inject constructor(
         }
         abRemoteTvAnalytics.onSharedCountAdvanced(
             count = count,
-            interMax = AbRemoteTvAnalytics.INTER_MAX,
-            abRemoteButtonToken = abRemoteButtonToken
+            maxCount = AbRemoteTvAnalytics.INTER_MAX,
+            buttonToken = abRemoteButtonToken
         )
     }
 

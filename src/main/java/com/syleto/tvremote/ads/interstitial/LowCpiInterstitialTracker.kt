@@ -54,9 +54,9 @@ class LowCpiInterstitialTracker @Inject constructor(
             counter.record(
                 feature = feature,
                 activity = activity,
-                showInterstitialNow = feature.threshold,
-                onNeedsShowButNotReady = { logRemoteFreeIfNeeded(feature) },
-                onActionDone = { showed ->
+                threshold = feature.threshold,
+                onShowSkipped = { logRemoteFreeIfNeeded(feature) },
+                onAdResult = { showed ->
                     if (showed) logRemoteInterShowIfNeeded(feature)
                     else logRemoteFreeIfNeeded(feature)
                 },
