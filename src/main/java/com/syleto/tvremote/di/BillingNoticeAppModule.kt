@@ -51,7 +51,7 @@ object BillingNoticeAppModule {
         BillingNoticeConfig(
             notification = BillingNotificationConfig(
                 smallIconRes = R.drawable.ic_notification,
-                saleIconRes = R.mipmap.ic_launcher,
+                largeIconRes = R.mipmap.ic_launcher,
                 channelId = BILLING_CHANNEL_ID,
             ),
         )
