@@ -61,7 +61,7 @@ class AndroidTvReconnectStrategy @Inject constructor(
     private suspend fun awaitDevice(targetIp: String): ConnectableDevice? =
         awaitDiscoveredDevice(
             timeoutMs = 10000L,
-            predicate = { device ->
+            isTargetDevice = { device ->
                 device != null && device.ipAddress == targetIp && hasNewAndroidService(device)
             },
         )
@@ -90,7 +90,7 @@ class AndroidTvReconnectStrategy @Inject constructor(
                     androidRemoteManager.connect(
                         ip = ip,
                         port = port,
-                        isReConnect = true,
+                        isNewAndroidTV = true,
                         listener = object : AndroidRemoteManager.ConnectionListener {
                             override fun onConnected() = finish(true)
 

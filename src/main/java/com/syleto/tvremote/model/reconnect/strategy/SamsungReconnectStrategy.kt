@@ -192,8 +192,8 @@ class SamsungReconnectStrategy @Inject constructor(
                     samSungRemoteController.connect(
                         ip = ip,
                         port = port,
-                        isSslMode = port != 8002,
-                        listener = listener
+                        isSecure = port != 8002,
+                        samsungConnectListener = listener
                     )
                 } catch (_: Exception) {
                     finish(false)

@@ -26,7 +26,7 @@ class SonyReconnectStrategy @Inject constructor(
             val device = awaitDevice(target) ?: return ReconnectResult.ConnectFailed
             val connectResult = awaitDeviceConnected(
                 device = device,
-                timeoutMillis = DEFAULT_CONNECT_TIMEOUT_MS
+                timeoutMs = DEFAULT_CONNECT_TIMEOUT_MS
             ) { true }
             if (connectResult != ReconnectResult.Success) return connectResult
 
