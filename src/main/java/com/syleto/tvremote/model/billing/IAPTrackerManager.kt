@@ -22,7 +22,7 @@ interface IAPTrackerManager {
      */
     fun showFirstYearDiscount(
         fragmentManager: FragmentManager,
-        offerEventPrefix: String,
+        offerEventPrefix: String?,
         callback: (Boolean) -> Unit
     )
 }
