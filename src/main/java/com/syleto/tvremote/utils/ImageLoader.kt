@@ -82,10 +82,10 @@ class ImageLoader : BaseContentProviderLoader() {
                         videoList.add(
                             FolderData(
                                 folderName = albumTitle,
-                                folderId = path,
-                                numberOfFiles = countM,
+                                coverFilePath = path,
+                                count = countM,
                                 folderPath = path,
-                                files = emptyList(),
+                                files = arrayListOf(),
                             )
                         )
                     } while (it.moveToNext())
@@ -139,15 +139,15 @@ class ImageLoader : BaseContentProviderLoader() {
                             videoList.add(
                                 FolderData(
                                     folderName = albumTitle,
-                                    folderId = path,
+                                    coverFilePath = path,
                                     folderPath = path,
-                                    numberOfFiles = getCount(
+                                    count = getCount(
                                         context,
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                         MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " LIKE?",
                                         albumTitle
                                     ),
-                                    files = emptyList(),
+                                    files = arrayListOf(),
                                 )
                             )
                         }
@@ -232,9 +232,9 @@ class ImageLoader : BaseContentProviderLoader() {
                         if (file.exists()) {
                             videoList.add(
                                 FileModel(
-                                    name = title,
-                                    path = path,
-                                    location = location,
+                                    fileName = title,
+                                    filePath = path,
+                                    folderName = location,
                                     id = id
                                 )
                             )
@@ -306,9 +306,9 @@ class ImageLoader : BaseContentProviderLoader() {
                             if (path.isNotBlank() && File(path).exists()) {
                                 result.add(
                                     FileModel(
-                                        name = title,
-                                        path = path,
-                                        location = location,
+                                        fileName = title,
+                                        filePath = path,
+                                        folderName = location,
                                         id = id
                                     )
                                 )

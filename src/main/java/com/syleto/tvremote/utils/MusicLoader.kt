@@ -164,15 +164,14 @@ class MusicLoader : BaseContentProviderLoader() {
                             tracks.add(
                                 FileModel(
                                     id = albumArt,
-                                    album = albumName,
+                                    songAlbum = albumName,
                                     albumId = albumId,
-                                    size = fileSize,
+                                    fileSize = fileSize.toString(),
                                     duration = duration,
-                                    folder = folderName,
-                                    title = name,
+                                    folderName = folderName,
+                                    fileName = name,
                                     type = FileType.MUSIC,
-                                    path = path,
-                                    thumb = "",
+                                    filePath = path,
                                 )
                             )
                         }

@@ -155,13 +155,12 @@ class VideoLoader : BaseContentProviderLoader() {
                         tracks.add(
                             FileModel(
                                 id = videoId,
-                                path = path,
-                                title = name,
+                                filePath = path,
+                                fileName = name,
                                 type = FileType.VIDEO,
-                                folder = folderName,
-                                thumb = "",
+                                folderName = folderName,
                                 duration = duration,
-                                size = fileSize
+                                fileSize = fileSize.toString()
                             )
                         )
                     }
