@@ -38,8 +38,8 @@ class BitmapCapture(context: Context, private val projection: MediaProjection, p
     fun stop() {
         display?.release()
         display = null
-        reader.close()
         projection.stop()
+        handler.post { reader.close() }
         thread.quitSafely()
     }
 }
