@@ -50,7 +50,7 @@ class FilePickerData private constructor(
             // Reads fields in exactly the order writeToParcel writes them; reordering either side
             // shifts every later value.
             return FilePickerData(
-                parcel.createStringArray(),
+                parcel.createStringArray()!!,
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

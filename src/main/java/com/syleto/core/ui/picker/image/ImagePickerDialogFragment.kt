@@ -149,7 +149,7 @@ open class ImagePickerDialogFragment : DialogFragment() {
             context?.getApp()?.shouldShowOpenAd = false
         } catch (e: Exception) {
             pickMediaIntent?.launch(Intent(Intent.ACTION_GET_CONTENT).apply {
-                type = data.mediaType
+                type = this@ImagePickerDialogFragment.data.mediaType
             })
         }
     }
@@ -160,7 +160,7 @@ open class ImagePickerDialogFragment : DialogFragment() {
             context?.getApp()?.shouldShowOpenAd = false
         } catch (e: java.lang.Exception) {
             pickMediaIntent?.launch(Intent(Intent.ACTION_GET_CONTENT).apply {
-                type = data.mediaType
+                type = this@ImagePickerDialogFragment.data.mediaType
             })
         }
     }

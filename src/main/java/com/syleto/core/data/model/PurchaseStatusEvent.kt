@@ -1,0 +1,6 @@
+package com.syleto.core.data.model
+
+enum class PurchaseStatusEvent(val value: String) {
+    SUCCEED("success"),
+    FAILED("failed"),
+}

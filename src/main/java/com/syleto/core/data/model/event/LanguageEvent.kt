@@ -1,0 +1,3 @@
+package com.syleto.core.data.model.event
+
+class LanguageEvent(val language: String)
