@@ -14,12 +14,12 @@ object CountryFlags {
     private val localeUS = CountryManager.locales("en-US")
     /**
      * Low-CPI set joins language and region codes; fa-IR is added through a separate call with
-     * skipLanguage = true.
+     * isLocale = true.
      */
     private val localeCPILow = CountryManager.locales(
         "vi", "th", "VN", "TH", "BD", "PK", "ar-DZ", "ne-NP", "ar-IQ", "sw-KE", "am-ET", "ar-EG",
         "ms-SG", "zh-SG", "ta-SG",
-    ) + CountryManager.locales("fa-IR", skipLanguage = true)
+    ) + CountryManager.locales("fa-IR", isLocale = true)
     private val localeTest = CountryManager.locales(
         "IN", "BD", "VE", "PK", "AR", "US", "DZ", "CL", "PY", "NP", "GB", "CA", "KE", "IQ",
     )

@@ -8,6 +8,11 @@ import java.io.IOException
 
 val Context.app: AbstractApplication get() = applicationContext as AbstractApplication
 
+fun Context.getApp(): AbstractApplication = app
+
+@JvmName("getAppOf")
+fun getApp(context: Context): AbstractApplication = context.app
+
 fun Context.isAssetExisted(path: String): Boolean {
     val stream = try {
         assets.open(path.replace("file:///android_asset/", ""))

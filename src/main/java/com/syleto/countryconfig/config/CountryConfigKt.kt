@@ -7,5 +7,4 @@ import android.content.Context
 /**
  * Uses the application context so the shared instance never holds an Activity.
  */
-val Context.countryConfig: CountryConfig
-    get() = CountryConfigImpl.newInstance(applicationContext)
+fun Context.getCountryConfig(): CountryConfig = CountryConfigImpl.newInstance(applicationContext)

@@ -156,7 +156,7 @@ object CountryManager {
         // Storing and logging happen only when the result differs from the stored one, so a cache
         // hit for the same version logs nothing.
         if (finalCountry != deviceCountryBefore) {
-            deviceCountryConfig.deviceCountry = finalCountry
+            deviceCountryConfig.setDeviceCountry(finalCountry)
             CountryEvent.logEvent(context, finalCountry, remoteResult, isOldUser)
         }
         save(finalCountry)
@@ -205,7 +205,7 @@ object CountryManager {
         onResult: (DeviceCountry) -> Unit,
     ) {
         val deviceCountryConfig = context.getCountryConfig()
-        val cache = deviceCountryConfig.deviceCountry
+        val cache = deviceCountryConfig.getDeviceCountry()
 
         // Cached result for this version: finish without detecting.
         if (cache != null && cache.versionCode == versionCode) {

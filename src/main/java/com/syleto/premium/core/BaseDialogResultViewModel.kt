@@ -6,7 +6,7 @@ import com.syleto.core.base.viewmodel.BaseUiStateViewModel
 import com.syleto.core.extension.getCurrentActivity
 
 abstract class BaseDialogResultViewModel<UiState, UiEvent, UiAction, R>(
-    override val application: Application,
+    application: Application,
 ) : BaseUiStateViewModel<UiState, UiEvent, UiAction>(application) {
 
     /**

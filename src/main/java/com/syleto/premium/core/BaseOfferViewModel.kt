@@ -4,7 +4,7 @@ import android.app.Application
 import com.syleto.core.data.model.billing.InAppPurchase
 
 abstract class BaseOfferViewModel<UiState : BasePremiumUiState, UiEvent, UiAction>(
-    override val application: Application,
+    application: Application,
     inAppService: InAppPurchase,
 ) : BasePremiumViewModel<UiState, UiEvent, UiAction>(
     application,
@@ -14,6 +14,6 @@ abstract class BaseOfferViewModel<UiState : BasePremiumUiState, UiEvent, UiActio
     /**
      * Fixed true so analytics and purchase calls report this screen as an offer.
      */
-    override val isOffer: Boolean = true
+    override fun isOffer(): Boolean = true
 
 }

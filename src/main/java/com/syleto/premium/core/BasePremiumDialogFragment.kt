@@ -53,7 +53,7 @@ abstract class BasePremiumDialogFragment<B : ViewDataBinding, V : BasePremiumVie
 
     private fun onClose() {
         analyticsTracker.onClose(
-            viewModel.isOffer,
+            viewModel.isOffer(),
             getExtraAnalyticsEvent(PremiumFeatureStatus.CLOSE),
         )
         // The result is sent before the entry is cleared; clearing first would drop the store's
@@ -110,13 +110,13 @@ abstract class BasePremiumDialogFragment<B : ViewDataBinding, V : BasePremiumVie
                 viewModel.uiState.value.selectedPriceData?.productDetails?.productId?.let {
                     analyticsTracker.onClickPack(
                         packageName = it,
-                        isOffer = viewModel.isOffer,
+                        isOffer = viewModel.isOffer(),
                     )
                 }
             }
 
             else -> {
-                analyticsTracker.onContinueClick(viewModel.isOffer)
+                analyticsTracker.onContinueClick(viewModel.isOffer())
             }
         }
 

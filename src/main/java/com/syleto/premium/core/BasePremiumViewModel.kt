@@ -126,7 +126,7 @@ abstract class BasePremiumViewModel<UiState : BasePremiumUiState, UiEvent, UiAct
                 product.mapToPriceData(
                     getApplication(),
                     productDetail,
-                    originalProduct = original
+                    originalProductDetails = original
                 )?.let {
                     data.add(it)
                 }

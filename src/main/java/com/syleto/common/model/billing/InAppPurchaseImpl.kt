@@ -188,7 +188,7 @@ class InAppPurchaseImpl private constructor(application: Application, defaultSco
         return suspendCancellableCoroutine { cont ->
             billingClient.queryPurchasesAsync(params) { result, purchases ->
                 val token = if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                    val subIds = subProductIds
+                    val subIds = getSubProductIds()
                     // Only a PURCHASED purchase of one of this class's sub ids counts; pending
                     // ones are skipped. When several match, the first one in the list wins.
                     purchases.firstOrNull { purchase ->

@@ -5,8 +5,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-val ProductDetails.offerToken: String?
-    get() {
+fun ProductDetails.getOfferToken(): String? {
         // One-time products carry no subscription offer token, so they return null.
         if (oneTimePurchaseOfferDetails != null) {
             return null

@@ -1,0 +1,7 @@
+package com.syleto.common.timer
+
+interface OnTimerListener {
+    fun onUpdate(remainingTime: Long)
+
+    fun onFinish()
+}
