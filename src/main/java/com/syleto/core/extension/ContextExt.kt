@@ -1,5 +1,6 @@
 package com.syleto.core.extension
 
+import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -24,6 +25,8 @@ import androidx.fragment.app.FragmentManager
 import com.syleto.core.R
 import com.syleto.core.app.AbstractApplication
 import java.io.File
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import kotlin.math.min
 
@@ -110,6 +113,33 @@ fun Context.shareApp() {
         .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         .putExtra(Intent.EXTRA_TEXT, storeLink())
     startOutside(Intent.createChooser(send, null))
+}
+
+/** Opens a mail app with a feedback message to [to], copying [cc]. */
+fun Context.showFeedback(title: String, subject: String, message: String, cc: List<String>, to: List<String>) {
+    val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        .putExtra(Intent.EXTRA_EMAIL, to.toTypedArray())
+        .putExtra(Intent.EXTRA_CC, cc.toTypedArray())
+        .putExtra(Intent.EXTRA_SUBJECT, subject)
+        .putExtra(Intent.EXTRA_TEXT, message)
+    startOutside(Intent.createChooser(mail, title))
+}
+
+/** A date picker opened on [initialDate], limited to [minDate]..[maxDate]; [callback] gets the pick. */
+fun Context.showDatePicker(
+    initialDate: Date,
+    minDate: Date? = null,
+    maxDate: Date? = null,
+    callback: (Calendar) -> Unit,
+    themeResId: Int = R.style.Theme_Core_DatePickerDialog,
+) {
+    val start = initialDate.toCalendar()
+    DatePickerDialog(this, themeResId, { _, year, month, day ->
+        callback(Calendar.getInstance().apply { set(year, month, day) })
+    }, start[Calendar.YEAR], start[Calendar.MONTH], start[Calendar.DAY_OF_MONTH]).apply {
+        minDate?.let { datePicker.minDate = it.time }
+        maxDate?.let { datePicker.maxDate = it.time }
+    }.show()
 }
 
 private fun Context.storeLink() = "https://play.google.com/store/apps/details?id=$packageName"
