@@ -21,9 +21,9 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String): String = synchronized(defaults) { defaults[key] ?: "" }
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = shared
     }
 }
