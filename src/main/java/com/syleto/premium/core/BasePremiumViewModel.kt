@@ -93,7 +93,7 @@ abstract class BasePremiumViewModel<UiState : BasePremiumUiState, UiEvent, UiAct
 
     private fun loadPrice() {
         updateState {
-            it.copyData(
+            copyData(
                 isLoading = true
             ) as UiState
         }
@@ -104,7 +104,7 @@ abstract class BasePremiumViewModel<UiState : BasePremiumUiState, UiEvent, UiAct
             iapService.productDetails.collect {
                 mapToPriceData(it)
                 updateState {
-                    it.copyData(
+                    copyData(
                         isLoading = false
                     ) as UiState
                 }
@@ -143,7 +143,7 @@ abstract class BasePremiumViewModel<UiState : BasePremiumUiState, UiEvent, UiAct
         }
 
         updateState {
-            it.copyData(
+            copyData(
                 pricesData = data
             ) as UiState
         }
@@ -229,7 +229,7 @@ abstract class BasePremiumViewModel<UiState : BasePremiumUiState, UiEvent, UiAct
             )
         }
         updateState {
-            it.copyData(
+            copyData(
                 pricesData = pricesData
             ) as UiState
         }
