@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.syleto.core.R
 import com.syleto.core.app.AbstractApplication
+import com.syleto.core.ui.dialog.DefaultDialogFragment
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -190,7 +191,7 @@ fun Context.showDefaultDialog(
         .show()
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** Shows a [DefaultDialogFragment] on [supportFragmentManager]. */
 fun Context.showDefaultDialog(
     supportFragmentManager: FragmentManager,
     title: String,
@@ -199,7 +200,11 @@ fun Context.showDefaultDialog(
     onPositiveClick: () -> Unit = {},
     negativeTitle: String? = null,
     onNegativeClick: () -> Unit = {},
-) = showDefaultDialog(title, message, positiveTitle, onPositiveClick, negativeTitle, onNegativeClick)
+) = DefaultDialogFragment.newInstance(title, message, positiveTitle, negativeTitle).let {
+    it.onPositiveClick = onPositiveClick
+    it.onNegativeClick = onNegativeClick
+    it.showAllowingStateLoss(supportFragmentManager)
+}
 
 fun Context.showDefaultDialog(fragmentManager: FragmentManager, title: String, message: String, okLabel: String) =
     showDefaultDialog(fragmentManager, title, message, okLabel, {})
