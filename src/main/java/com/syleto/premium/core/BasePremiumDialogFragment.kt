@@ -109,7 +109,7 @@ abstract class BasePremiumDialogFragment<B : ViewDataBinding, V : BasePremiumVie
                 // A package click is tracked only when a selected price has a product id.
                 viewModel.uiState.value.selectedPriceData?.productDetails?.productId?.let {
                     analyticsTracker.onClickPack(
-                        packageName = it,
+                        productId = it,
                         isOffer = viewModel.isOffer(),
                     )
                 }

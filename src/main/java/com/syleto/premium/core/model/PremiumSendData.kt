@@ -111,7 +111,7 @@ open class PremiumSendData(
         return arrayListOf(
             PremiumAnalyticEvent(
                 DefaultAnalyticEventName.PremiumFeatureEventName(
-                    eventName = analyticData.eventName
+                    name = analyticData.eventName
                 ),
                 toAnalyticsContext(
                     productId = productId,
