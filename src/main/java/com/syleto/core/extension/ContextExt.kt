@@ -40,6 +40,7 @@ fun getApp(context: Context): AbstractApplication = context.applicationContext a
 val Context.currentActivity: FragmentActivity?
     get() = getApp()?.currentActivity as? FragmentActivity
 
+@JvmName("currentActivityOf")
 fun Context.getCurrentActivity(): FragmentActivity? = currentActivity
 
 /** Makes [language] (with [country], when given) the locale of this context's resources. */

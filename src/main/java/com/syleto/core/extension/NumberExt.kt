@@ -15,6 +15,7 @@ val Int.px: Int
 val Int.getPx: Int
     get() = px
 
+@JvmName("getPxOf")
 fun getPx(dp: Int): Int = dp.px
 
 fun getPx(dp: Float): Float = dp * density
