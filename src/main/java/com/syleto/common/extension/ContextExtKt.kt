@@ -8,6 +8,7 @@ import java.io.IOException
 
 val Context.app: AbstractApplication get() = applicationContext as AbstractApplication
 
+@JvmName("appOf")
 fun Context.getApp(): AbstractApplication = app
 
 @JvmName("getAppOf")
