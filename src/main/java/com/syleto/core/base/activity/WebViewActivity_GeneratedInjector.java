@@ -1,0 +1,5 @@
+package com.syleto.core.base.activity;
+
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,5 @@
+package com.syleto.core.introapp.ui.fragment;
+
+public interface IntroAppDialogFragment_GeneratedInjector {
+  void injectIntroAppDialogFragment(IntroAppDialogFragment introAppDialogFragment);
+}

@@ -1,0 +1,7 @@
+package com.syleto.core.introapp.ui.viewmodel;
+
+public final class IntroAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.syleto.core.introapp.ui.viewmodel.IntroAppViewModel";
+
+  static IntroAppViewModel keepFieldType;
+}

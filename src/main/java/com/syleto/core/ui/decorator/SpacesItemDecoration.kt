@@ -1,0 +1,31 @@
+package com.syleto.core.ui.decorator
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Equal spacing between the cells of a list or grid (one column unless the layout manager is a
+ * GridLayoutManager); with includeEdge the outer edges get the same space.
+ */
+class SpacesItemDecoration(private val space: Int, private val includeEdge: Boolean) :
+    RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val column = position % spanCount
+        if (includeEdge) {
+            outRect.left = space - column * space / spanCount
+            outRect.right = (column + 1) * space / spanCount
+            if (position < spanCount) outRect.top = space
+            outRect.bottom = space
+        } else {
+            outRect.left = column * space / spanCount
+            outRect.right = space - (column + 1) * space / spanCount
+            if (position >= spanCount) outRect.top = space
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.syleto.core.ui.dialog;
+
+public interface DefaultDialogFragment_GeneratedInjector {
+  void injectDefaultDialogFragment(DefaultDialogFragment defaultDialogFragment);
+}
