@@ -21,6 +21,11 @@ fun runDelayed(delay: Long, action: () -> Unit) {
 
 fun runDelayedOnUiThread(delay: Long, action: () -> Unit) = runDelayed(delay, action)
 
+/** Runs [action] on the main thread. */
+fun withPost(action: () -> Unit) {
+    mainHandler.post(action)
+}
+
 fun removeCallback(action: () -> Unit) {
     mainHandler.removeCallbacksAndMessages(action)
 }

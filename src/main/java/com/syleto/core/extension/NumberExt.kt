@@ -39,10 +39,11 @@ fun Long.formatTimeUnitHourAndMinute(): String {
 }
 
 /** Seconds as "mm:ss", or "h:mm:ss" from one hour on. */
-fun Long.toDuration(): String {
-    val hours = this / 3600
-    val minutes = this % 3600 / 60
-    val seconds = this % 60
+fun Number.toDuration(): String {
+    val total = toLong()
+    val hours = total / 3600
+    val minutes = total % 3600 / 60
+    val seconds = total % 60
     return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
     else String.format(Locale.US, "%02d:%02d", minutes, seconds)
 }

@@ -51,10 +51,6 @@ fun View.hideKeyboard() {
     context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun View.withPost(action: () -> Unit) {
-    post(action)
-}
-
 /** Pulses the view's scale until [stopCondition] holds. */
 fun View.startScaleAnimation(stopCondition: () -> Boolean = { false }) {
     ObjectAnimator.ofPropertyValuesHolder(
