@@ -19,8 +19,8 @@ import android.util.TypedValue
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.syleto.core.R
 import com.syleto.core.app.AbstractApplication
@@ -37,11 +37,11 @@ fun Context.getApp(): AbstractApplication? = applicationContext as? AbstractAppl
 fun getApp(context: Context): AbstractApplication = context.applicationContext as AbstractApplication
 
 /** The activity the app shows now, as tracked by [AbstractApplication]. */
-val Context.currentActivity: FragmentActivity?
-    get() = getApp()?.currentActivity as? FragmentActivity
+val Context.currentActivity: AppCompatActivity?
+    get() = getApp()?.currentActivity
 
 @JvmName("currentActivityOf")
-fun Context.getCurrentActivity(): FragmentActivity? = currentActivity
+fun Context.getCurrentActivity(): AppCompatActivity? = currentActivity
 
 /** Makes [language] (with [country], when given) the locale of this context's resources. */
 @Suppress("DEPRECATION")
