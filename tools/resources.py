@@ -7,7 +7,7 @@ linked with Debian's aapt.
    copied to target/aar-res/<aar>/ with the aapt2-only forms that aapt 10 rejects rewritten.
 2. src/main/res (plus a generated values/public.xml that pins every name of the shipped R.java
    files to its shipped id) and the AAR resources are linked into target/resources.ap_.
-   A pinned name that has no resource yet is skipped and listed in target/unpinned.txt.
+   A shipped name that has no resource stops the build (listed in target/unpinned.txt).
 3. aapt needs attr as type 0x01, the shipped ids have attr 0x7f04 and anim 0x7f01: the link runs
    with the two swapped and they are swapped back in the apk (resources.arsc and compiled XML).
 4. An R class is generated for each AAR package (no R for the packages whose R.java is shipped).
@@ -207,7 +207,7 @@ def write_public(res_dir, apk):
     names = real_names(apk)
     pinned, skipped = [], []
     for (kind, name), value in sorted(shipped_ids().items(), key=lambda kv: kv[1]):
-        real = names.get((kind, name))
+        real = names.get((kind, name), name if kind == "id" else None)  # an id needs no content
         if real is None:
             skipped.append("%s/%s" % (kind, name))
             continue
@@ -394,14 +394,15 @@ def main():
     work = os.path.join(TARGET, "aapt")
     aapt(res_dirs, os.path.join(work, "unpinned.ap_"), os.path.join(work, "unpinned"))
     skipped = write_public(app_res, os.path.join(work, "unpinned.ap_"))
+    if skipped:
+        sys.exit("shipped R.java names without a resource: " + ", ".join(skipped))
     aapt(res_dirs, os.path.join(work, "pinned.ap_"), os.path.join(work, "pinned"))
     swap_apk(os.path.join(work, "pinned.ap_"), os.path.join(TARGET, "resources.ap_"))
     final_text = swap_rtxt(open(os.path.join(work, "pinned", "R.txt")).read())
     with open(os.path.join(TARGET, "R.txt"), "w") as f:
         f.write(final_text)
     write_library_r(infos, parse_rtxt(final_text))
-    print("resources: %d AARs, %d shipped names without a resource yet (target/unpinned.txt)"
-          % (len(infos), len(skipped)))
+    print("resources: %d AARs linked, every shipped R.java name pinned" % len(infos))
 
 
 if __name__ == "__main__":
