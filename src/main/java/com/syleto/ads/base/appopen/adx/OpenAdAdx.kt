@@ -28,8 +28,8 @@ class OpenAdAdx(private val context: Context, private val adConfig: AdConfig) : 
     override val isAdAvailable: Boolean
         get() = appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)
 
-    override val adUnitId: String
-        get() = adConfig.adxOpenAppAdsId
+    override fun getAdUnitId(): String =
+        adConfig.adxOpenAppAdsId
 
     override fun canShowAds(): Boolean {
         return true
@@ -54,7 +54,7 @@ class OpenAdAdx(private val context: Context, private val adConfig: AdConfig) : 
         // isLoadingAd is cleared in both load callbacks, so a later call can start a new load
         // whether this one succeeds or fails.
         AppOpenAd.load(
-            context, adUnitId, request,
+            context, getAdUnitId(), request,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad

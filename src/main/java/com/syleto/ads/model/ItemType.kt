@@ -1,0 +1,3 @@
+package com.syleto.ads.model
+
+enum class ItemType { ITEM, ADS }

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): called members only; nothing is fetched or drawn.
+package com.google.android.gms.ads;
+
+public class AdError {
+  private final int code;
+  private final String message, domain;
+
+  public AdError(int code, String message, String domain) { this.code = code; this.message = message; this.domain = domain; }
+  public int getCode() { return code; }
+  public String getMessage() { return message; }
+  public String getDomain() { return domain; }
+}

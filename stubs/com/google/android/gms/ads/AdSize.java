@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): called members only; nothing is fetched or drawn.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+  public static final AdSize BANNER = new AdSize(320, 50);
+  public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+  public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+  private final int width, height;
+
+  public AdSize(int width, int height) { this.width = width; this.height = height; }
+  public int getWidth() { return width; }
+  public int getHeight() { return height; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): called members only; nothing is fetched or drawn.
+package com.google.android.gms.ads;
+
+public final class AdValue {
+  private final long valueMicros;
+  private final String currencyCode;
+
+  public AdValue(long valueMicros, String currencyCode) { this.valueMicros = valueMicros; this.currencyCode = currencyCode; }
+  public long getValueMicros() { return valueMicros; }
+  public String getCurrencyCode() { return currencyCode; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): called members only; nothing is fetched or drawn.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+  public static void initialize(Context context) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): called members only; nothing is fetched or drawn.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {}

@@ -1,0 +1,14 @@
+// Stand-in for the IronSource mediation SDK (not served): called members only; nothing is fetched or drawn.
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface InterstitialListener {
+  void onInterstitialAdReady();
+  void onInterstitialAdLoadFailed(IronSourceError error);
+  void onInterstitialAdOpened();
+  void onInterstitialAdClosed();
+  void onInterstitialAdShowSucceeded();
+  void onInterstitialAdShowFailed(IronSourceError error);
+  void onInterstitialAdClicked();
+}
