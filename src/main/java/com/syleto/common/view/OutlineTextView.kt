@@ -47,6 +47,21 @@ class OutlineTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         invalidate()
     }
 
+    /** Outline and gradient fill with a soft glow of [shadowRadius]; [extraPadding] widens the sides so the outline is not clipped. */
+    fun setup(
+        strokeWidth: Float,
+        strokeColor: Int,
+        gradientColors: IntArray,
+        orientation: GradientOrientation,
+        shadowRadius: Float = 0f,
+        extraPadding: Float = 0f,
+    ) {
+        if (shadowRadius > 0f) setShadowLayer(shadowRadius, 0f, 0f, strokeColor)
+        val extra = extraPadding.toInt()
+        setPadding(paddingLeft + extra, paddingTop, paddingRight + extra, paddingBottom)
+        setup(strokeWidth, strokeColor, gradientColors, orientation, 0f, 0f, strokeColor, 0f, 0f)
+    }
+
     override fun onDraw(canvas: Canvas) {
         val colors = gradientColors
         val textLayout = layout

@@ -9,3 +9,9 @@ import android.content.Context
  */
 val Context.upsaleScenarioConfig: UpsaleScenarioConfig
     get() = UpsaleScenarioConfigImpl.newInstance(applicationContext)
+
+@JvmName("upsaleScenarioConfigFor")
+fun Context.getUpsaleScenarioConfig(): UpsaleScenarioConfig = upsaleScenarioConfig
+
+@JvmName("upsaleScenarioConfigOf")
+fun getUpsaleScenarioConfig(context: Context): UpsaleScenarioConfig = context.upsaleScenarioConfig

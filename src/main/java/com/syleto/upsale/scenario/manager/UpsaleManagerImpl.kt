@@ -82,7 +82,7 @@ class UpsaleManagerImpl(
         return SequenceExecutor(handler)
     }
 
-    override suspend fun execute(kind: UpsaleScenarioActionKind, data: ScenarioData) {
+    override suspend fun execute(kind: UpsaleScenarioActionKind, data: ScenarioData?) {
         // A cast that fails yields null, so the chosen handler gets null data instead of throwing.
         val scenario = getExecutor(kind, data as? DefaultScenarioData)
         scenario.execute()
@@ -167,7 +167,7 @@ class UpsaleManagerImpl(
 
     override fun startObserve(
         kind: UpsaleScenarioActionKind,
-        data: ScenarioDataCollector,
+        data: ScenarioDataCollector?,
     ) {
         // The data is passed on only when it is a DefaultDataCollector; any other collector
         // becomes null.

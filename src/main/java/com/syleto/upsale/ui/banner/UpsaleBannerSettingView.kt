@@ -110,7 +110,7 @@ class UpsaleBannerSettingView(
         context.getApp().currentActivity?.lifecycleScope?.launch {
             upsaleManager.get().showOfferWithDiscount(
                 kind = UpsaleScenarioActionKind.USER_BANNER_SETTING,
-                type = discountType
+                discountType = discountType
             )
         } ?: return
     }

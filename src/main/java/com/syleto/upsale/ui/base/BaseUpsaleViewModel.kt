@@ -12,6 +12,7 @@ import com.syleto.common.model.billing.InAppPurchaseImpl
 import com.syleto.common.model.model.StatusActive
 import com.syleto.core.data.model.billing.BaseIAPImpl
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import com.syleto.notification.scenario.manager.NotificationManager
 import com.syleto.premium.core.extension.getDiscount
 import com.syleto.premium.core.extension.getOfferToken
 import com.syleto.upsale.extension.template
@@ -21,9 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-abstract class BaseUpsaleViewModel(override val application: Application) :
+abstract class BaseUpsaleViewModel(private val application: Application) :
     TMVVMViewModel(application) {
+
+    @Inject
+    lateinit var notificationManager: NotificationManager
 
     /**
      * Built with GlobalScope so the purchase service's work is not tied to this view model's

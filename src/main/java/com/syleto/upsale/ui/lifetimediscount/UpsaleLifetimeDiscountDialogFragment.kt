@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.syleto.common.model.billing.UpsaleDiscountType
 import com.syleto.common.model.model.StatusActive
 import com.syleto.common.view.OutlineTextView
+import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.getDialogWidth
 import com.syleto.core.extension.px

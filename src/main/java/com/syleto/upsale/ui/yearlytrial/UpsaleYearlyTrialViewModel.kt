@@ -15,8 +15,7 @@ class UpsaleYearlyTrialViewModel @Inject constructor(
     /**
      * The selected price is whatever handleData last posted, null until both products load.
      */
-    override val selectedPrice: UpsalePremiumPrice?
-        get() = price.value
+    override fun getSelectedPrice(): UpsalePremiumPrice? = price.value
 
     override fun getApplication(): Application {
         return application

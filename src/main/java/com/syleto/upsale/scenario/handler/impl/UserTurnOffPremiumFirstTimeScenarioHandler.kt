@@ -35,7 +35,7 @@ class UserTurnOffPremiumFirstTimeScenarioHandler(
         return true
     }
 
-    override suspend fun showOffer(fragmentManager: FragmentManager?): ScenarioHandler? {
+    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? {
         // Zero means no expiry was set yet, so the deadline is fixed once and later runs keep it.
         if (scenarioConfig.offerTurnOffPremiumFirstExpiredTime == 0L) {
             scenarioConfig.offerTurnOffPremiumFirstExpiredTime = Date().add(10, 6).time

@@ -29,7 +29,7 @@ abstract class BaseScenarioLifetimeDiscountHandler(
             suspendCancellableCoroutine { block ->
                 UpsaleLifetimeDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)
                     .apply {
-                        setListener(
+                        listener = (
                             object : UpsaleLifetimeDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
                                 override fun onClose() {
                                     // Closing and purchasing both resume with null, so this

@@ -35,7 +35,7 @@ abstract class BaseScenarioYearlyDiscountHandler(
                     kind.eventTemplate
                 )
                     .apply {
-                        setListener(object :
+                        listener = (object :
                             UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
                             override fun onClose() {
                                 // Both outcomes resume with null, ending the chain after this
