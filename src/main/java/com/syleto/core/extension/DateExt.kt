@@ -95,3 +95,6 @@ fun Date.toLocalDate(): LocalDate {
 fun Date.toLocalDateTime(): LocalDateTime {
     return this.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()
 }
+
+/** The start of this day in the default zone. */
+fun LocalDate.toCalendar(): Calendar = getStartOfDay().toDate().toCalendar()

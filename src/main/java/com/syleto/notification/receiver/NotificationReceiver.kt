@@ -41,7 +41,7 @@ class NotificationReceiver : BroadcastReceiver() {
             val destinationIntent = Intent().apply {
                 setClassName(
                     context.packageName,
-                    "com.syleto.tvremote.ui.main.activity.MainActivity",
+                    "com.syleto.tvremote.ui.main.activity.main.MainActivity",
                 )
                 // Extras let the main activity tell it was opened from a notification and which
                 // action to run.

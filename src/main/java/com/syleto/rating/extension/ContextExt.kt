@@ -39,7 +39,7 @@ fun FragmentActivity.showReview() {
     if (!isFinishing && !isDestroyed) {
         // Both flags are set before the request, so they stay true even if the review flow fails
         // or is never shown.
-        getRatingScenarioConfig(this).userRated = true
+        getRatingScenarioConfig(this).isUserRated = true
         getRatingScenarioConfig(this).showRatingSystem = true
         val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()

@@ -23,7 +23,7 @@ class RatingManagerImpl(val context: Context, val appSharePrefs: SharePrefs) : R
      */
     private val scenarioConfig: RatingScenarioConfig = context.getRatingScenarioConfig()
 
-    override suspend fun execute(kind: RatingScenarioActionKind, data: ScenarioData) {
+    override suspend fun execute(kind: RatingScenarioActionKind, data: ScenarioData?) {
         // Each call builds a fresh handler and executor, so no state is kept between scenario
         // runs.
         getExecutor(kind, data = data).execute()
@@ -33,7 +33,7 @@ class RatingManagerImpl(val context: Context, val appSharePrefs: SharePrefs) : R
         collectData(kind = kind, data)
     }
 
-    private fun getExecutor(kind: RatingScenarioActionKind, data: ScenarioData): Executor {
+    private fun getExecutor(kind: RatingScenarioActionKind, data: ScenarioData?): Executor {
         // Only RatingPopupEventData carries an event prefix; any other data leaves eventKey null
         // and the handlers log no prefixed events.
         val eventKey = (data as? RatingPopupEventData)?.eventPrefix

@@ -27,7 +27,7 @@ abstract class BaseNotificationScenarioHandler(
     /**
      * Passed to the default model lookup; null unless a subclass overrides it.
      */
-    open val discount: Int? = null
+    open fun getDiscount(): Int? = null
     val scenarioConfig: NotifyScenarioConfig
         get() = context.getNotifyScenarioConfig()
 
@@ -49,7 +49,7 @@ abstract class BaseNotificationScenarioHandler(
     }
 
     val defaultNotificationModel: NotificationModel?
-        get() = NotificationModel.getDefaultNotificationModel(context, kind, sharePrefs, discount)
+        get() = NotificationModel.getDefaultNotificationModel(context, kind, sharePrefs, getDiscount())
 
     suspend fun setupNotification(notificationModel: NotificationModel): Unit = withContext(Dispatchers.IO) {
         val trigger = notificationModel.triggerDate

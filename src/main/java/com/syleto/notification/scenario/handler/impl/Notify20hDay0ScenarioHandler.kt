@@ -14,7 +14,7 @@ class Notify20hDay0ScenarioHandler(override val context: Context, override val s
 
     override suspend fun execute(): ScenarioHandler? {
         val countryAllow = arrayOf("US", "AU", "CA", "MX", "BR", "CL", "PY", "GB")
-        val country = LanguageLocale.getLocale().country
+        val country = LanguageLocale.locale.country
         // Returns null, so nothing runs, unless activeDay is 0 and the locale country is in the
         // allow list.
         return if (sharePrefs.activeDay == 0 && country in countryAllow) {

@@ -43,13 +43,13 @@ class ClickItemNavScenarioHandler(
             // button.
             suspendCancellableCoroutine { continuation ->
                 val ratingDialogFragment = RatingDialogFragment.newInstance()
-                ratingDialogFragment.setListener(object : RatingDialogFragment.OnClickListener {
+                ratingDialogFragment.listener = object : RatingDialogFragment.OnClickListener {
                     override fun onClose() {
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
                     override fun onLater() {
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
                     override fun onRating() {
@@ -59,10 +59,10 @@ class ClickItemNavScenarioHandler(
                             ratingDialogFragment.context?.applicationContext as? AbstractApplication
                         application?.shouldShowOpenAd = false
                         currentActivity.showReview()
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
-                })
+                }
                 ratingDialogFragment.showAllowingStateLoss(currentActivity.supportFragmentManager, "")
             }
         }

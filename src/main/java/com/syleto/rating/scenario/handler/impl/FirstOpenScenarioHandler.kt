@@ -37,13 +37,13 @@ class FirstOpenScenarioHandler(
         return withContext(Dispatchers.Main) {
             suspendCancellableCoroutine { continuation ->
                 val ratingDialogFragment = RatingDialogFragment.newInstance(eventPrefix)
-                ratingDialogFragment.setListener(object : RatingDialogFragment.OnClickListener {
+                ratingDialogFragment.listener = object : RatingDialogFragment.OnClickListener {
                     override fun onClose() {
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
                     override fun onLater() {
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
                     override fun onRating() {
@@ -56,10 +56,10 @@ class FirstOpenScenarioHandler(
                         // went to review is not asked again on day two.
                         scenarioConfig.isClickItemNav = true
                         currentActivity.showReview()
-                        continuation.safeResume()
+                        continuation.safeResume(null)
                     }
 
-                })
+                }
                 ratingDialogFragment.showAllowingStateLoss(currentActivity.supportFragmentManager, "")
             }
         }

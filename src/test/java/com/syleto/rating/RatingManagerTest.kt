@@ -1,0 +1,93 @@
+package com.syleto.rating
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.syleto.core.base.viewmodel.BaseViewModel
+import com.syleto.rating.di.ScenarioModule
+import com.syleto.rating.model.config.RatingScenarioConfigImpl
+import com.syleto.rating.scenario.action.RatingScenarioActionKind
+import com.syleto.rating.scenario.action.RatingScenarioActionKind.FIRST_OPEN
+import com.syleto.rating.scenario.action.RatingScenarioActionKind.FIRST_TIME_WATCH_TUTORIAL
+import com.syleto.rating.scenario.action.RatingScenarioActionKind.REMOTE_ACTION_SUCCESS_TWICE
+import com.syleto.rating.ui.popup.RatingDialogFragment
+import java.time.Duration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class RatingManagerTest {
+    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val manager = ScenarioModule().provideRatingManager(app, app.prefs)
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        // The config is one per process; each test starts from a fresh install.
+        RatingScenarioConfigImpl::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.syleto.core.R.style.Theme_Core) }.setup().get()
+        // Hilt's view-model map (not wired here) makes BaseViewModel from the application.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                ViewModelProvider(f.viewModelStore, viewModelFactory { initializer { BaseViewModel(app) } })[BaseViewModel::class.java]
+            }
+        }, false)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun run(kind: RatingScenarioActionKind): Job = MainScope().launch { manager.execute(kind) }.also { idle() }
+
+    private fun popup() = activity.supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().singleOrNull()
+
+    private fun answer(job: Job, button: RatingDialogFragment.() -> android.view.View) {
+        popup()!!.button().performClick()
+        idle()
+        assertTrue(job.isCompleted)
+        assertNull(popup())
+    }
+
+    @Test
+    fun firstOpenAsksOnce() {
+        answer(run(FIRST_OPEN)) { binding.tvMaybeLate!! }
+        run(FIRST_OPEN)
+        assertNull(popup())
+    }
+
+    @Test
+    fun remoteActionSuccessAsksOnceAndOnlyAfterFirstOpen() {
+        run(REMOTE_ACTION_SUCCESS_TWICE)
+        assertNull(popup())
+        answer(run(FIRST_OPEN)) { binding.ivClose }
+        answer(run(REMOTE_ACTION_SUCCESS_TWICE)) { binding.ivClose }
+        run(REMOTE_ACTION_SUCCESS_TWICE)
+        assertNull(popup())
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun connectSuccessAsksUntilTheUserRatesThenNothingAsks() {
+        answer(run(FIRST_TIME_WATCH_TUTORIAL)) { binding.ivClose }
+        answer(run(FIRST_TIME_WATCH_TUTORIAL)) { binding.tvSatisfied }
+        run(FIRST_OPEN)
+        assertNull(popup())
+    }
+}
