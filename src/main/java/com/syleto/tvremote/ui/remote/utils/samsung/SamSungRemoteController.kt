@@ -14,10 +14,10 @@ class SamSungRemoteController(private val sharePrefs: AppSharePrefs) {
         isSecure: Boolean,
         samsungConnectListener: SamsungRemoteManager.SamsungConnectListener
     ) {
-        samsungRemoteManager?.setSamsungConnectListener(null)
+        samsungRemoteManager?.samsungConnectListener = null
         samsungRemoteManager = null
         samsungRemoteManager = SamsungRemoteManager(sharePrefs)
-        samsungRemoteManager?.setOnUnexpectedDisconnect(onUnexpectedDisconnect)
+        samsungRemoteManager?.onUnexpectedDisconnect = onUnexpectedDisconnect
         samsungRemoteManager?.connect(ip, port, isSecure, object : SamsungRemoteManager.SamsungConnectListener {
             override fun onFailure(error: String?) {
                 samsungConnectListener.onFailure(error)
@@ -32,10 +32,10 @@ class SamSungRemoteController(private val sharePrefs: AppSharePrefs) {
 
     fun disconnect() {
         onUnexpectedDisconnect = null
-        samsungRemoteManager?.setOnUnexpectedDisconnect(null)
+        samsungRemoteManager?.onUnexpectedDisconnect = null
         samsungRemoteManager?.disconnect()
     }
 
-    fun isConnected(): Boolean = samsungRemoteManager?.isConnected() == true
+    fun isConnected(): Boolean = samsungRemoteManager?.isConnected == true
 
 }

@@ -58,7 +58,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
     }
 
     private fun getToken(): String? {
-        return sharePrefs.getSamsungToken()
+        return sharePrefs.samsungToken
     }
 
     fun getApps(channelListener: AppListener) {
@@ -215,7 +215,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
 
     private fun setToken(token: String) {
         this.token = token
-        sharePrefs.setSamsungToken(token)
+        sharePrefs.samsungToken = token
     }
 
     interface AppListener {
@@ -224,7 +224,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
     }
 
     interface SamsungConnectListener {
-        fun onFailure(error: String)
+        fun onFailure(error: String?)
         fun onSuccess()
     }
 
