@@ -133,13 +133,13 @@ class AndroidTvReconnectStrategy @Inject constructor(
         castMediaDevice: ConnectableDevice?,
     ) {
         CastController.newInstance().apply {
-            setConnectableDevice(device)
-            setConnectableDeviceAndroidTV(device)
-            setRemoteControlDevice(device)
-            setCastDevice(castMediaDevice)
-            setTvType("AndroidTV")
-            setRemoteTvType("AndroidTV")
-            setIRMode(false)
+            connectableDevice = device
+            connectableDeviceAndroidTV = device
+            remoteControlDevice = device
+            castDevice = castMediaDevice
+            tvType = "AndroidTV"
+            remoteTvType = "AndroidTV"
+            isIRMode = false
         }
     }
 }

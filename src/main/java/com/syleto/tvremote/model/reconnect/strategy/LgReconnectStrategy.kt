@@ -46,7 +46,7 @@ class LgReconnectStrategy @Inject constructor() : TvReconnectStrategy {
         controller.castDevice = device
         controller.tvType = "LG"
         controller.remoteTvType = "LG"
-        controller.IRMode = false
+        controller.isIRMode = false
     }
 
     private suspend fun awaitDevice(target: LastConnectedTv): ConnectableDevice? {

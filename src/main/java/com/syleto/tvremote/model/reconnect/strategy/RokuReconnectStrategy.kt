@@ -67,7 +67,7 @@ class RokuReconnectStrategy @Inject constructor() : TvReconnectStrategy {
         controller.tvType = "RokuTV"
         controller.remoteTvType = "RokuTV"
         // Roku is driven over the network, so IR mode is turned off.
-        controller.IRMode = false
+        controller.isIRMode = false
     }
 
     private fun disconnectDevice(device: ConnectableDevice?) {

@@ -87,7 +87,7 @@ class SamsungReconnectStrategy @Inject constructor(
     private suspend fun connectDevice(
         connectableDevice: ConnectableDevice
     ): ReconnectResult {
-        return connectableDevice.awaitDeviceConnected(
+        return awaitDeviceConnected(connectableDevice,
             timeoutMs = 5_000L
         ) {
             true
@@ -160,7 +160,7 @@ class SamsungReconnectStrategy @Inject constructor(
             this.castDevice = castMediaDevice
             this.tvType = "SamsungTV"
             this.remoteTvType = "SamsungTV"
-            setIRMode(false)
+            isIRMode = false
         }
     }
 
@@ -183,7 +183,7 @@ class SamsungReconnectStrategy @Inject constructor(
                         finish(true)
                     }
 
-                    override fun onFailure(error: String) {
+                    override fun onFailure(error: String?) {
                         finish(false)
                     }
                 }
@@ -204,7 +204,7 @@ class SamsungReconnectStrategy @Inject constructor(
                 // callback cannot act.
                 continuation.invokeOnCancellation {
                     if (resumed.compareAndSet(false, true)) {
-                        samSungRemoteController.samsungRemoteManager?.setSamsungConnectListener(null)
+                        samSungRemoteController.samsungRemoteManager?.samsungConnectListener = null
                         samSungRemoteController.disconnect()
                     }
                 }

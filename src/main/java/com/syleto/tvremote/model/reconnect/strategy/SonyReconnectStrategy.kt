@@ -128,7 +128,7 @@ class SonyReconnectStrategy @Inject constructor(
             castDevice = castMedia
             tvType = "SonyTV"
             remoteTvType = "SonyTV"
-            IRMode = false
+            isIRMode = false
         }
     }
 

@@ -187,7 +187,7 @@ class CastMediaLauncher(
                 device = lgDevice,
                 request = LgCastStrategy.Request(request.mediaType, request.mediaInfo),
                 attemptId = attemptId,
-                isCurrent = { it == castAttemptId },
+                isAttemptCurrent = { it == castAttemptId },
                 listener = listener,
             )
             return

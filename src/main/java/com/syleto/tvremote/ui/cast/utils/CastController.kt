@@ -58,7 +58,7 @@ class CastController {
     }
 
     fun isAndroidTV(): Boolean {
-        return TVType.isAndroidTV() || TVType.isNewAndroidTV()
+        return TVType.isAndroidTV || TVType.isNewAndroidTV
     }
 
     fun isCastService(): Boolean {
@@ -68,9 +68,9 @@ class CastController {
     val isConnected: Boolean
         get() {
             val isRemoteSamsungOrLocalSamsungRemote =
-                (tvType == "SamsungTV" || remoteTvType == "SamsungTV") && App.shared.samSungRemoteController.get().isConnected
+                (tvType == "SamsungTV" || remoteTvType == "SamsungTV") && App.shared.samSungRemoteController.get().isConnected()
             val isRemoteAndroidTVOrLocalAndroidRemote =
-                (tvType == "AndroidTV" || remoteTvType == "AndroidTV") && App.shared.androidRemoteManager.get().isConnected
+                (tvType == "AndroidTV" || remoteTvType == "AndroidTV") && App.shared.androidRemoteManager.get().isConnected()
             // Connected if either the local remote manager matching the TV type is connected, or
             // any of the three devices reports a connection.
             return isRemoteSamsungOrLocalSamsungRemote || isRemoteAndroidTVOrLocalAndroidRemote || connectableDevice?.isConnected == true || remoteControlDevice?.isConnected == true || castDevice?.isConnected == true

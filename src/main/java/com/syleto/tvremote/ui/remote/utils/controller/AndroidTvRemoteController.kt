@@ -22,7 +22,7 @@ class AndroidTvRemoteController @Inject constructor(
         return tvType == "AndroidTV"
     }
 
-    override suspend fun pair(pin: String): RemoteCommandResult {
+    override suspend fun pair(pin: String?): RemoteCommandResult {
         return super.pair(pin)
     }
 

@@ -33,7 +33,7 @@ class ConnectSdkRemoteController @Inject constructor(
         return tvType != "SamsungTV" && tvType != "AndroidTV" && tvType != "SonyTV" && tvType != "RokuTV" && tvType != "LG"
     }
 
-    override suspend fun pair(pin: String): RemoteCommandResult {
+    override suspend fun pair(pin: String?): RemoteCommandResult {
         return super.pair(pin)
     }
 

@@ -35,7 +35,7 @@ class LgTvRemoteController @Inject constructor(
         return tvType == "LG"
     }
 
-    override suspend fun pair(pin: String): RemoteCommandResult {
+    override suspend fun pair(pin: String?): RemoteCommandResult {
         return super.pair(pin)
     }
 

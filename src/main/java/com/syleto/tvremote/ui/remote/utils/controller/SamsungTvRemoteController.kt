@@ -41,7 +41,7 @@ class SamsungTvRemoteController @Inject constructor(
         // NotSupported here also covers having no manager or no live connection, not only unmapped
         // keys.
         val manager = samSungRemoteController.samsungRemoteManager ?: return RemoteCommandResult.NotSupported
-        if (!manager.isConnected()) return RemoteCommandResult.NotSupported
+        if (!manager.isConnected) return RemoteCommandResult.NotSupported
         manager.sendKeyEvent(keyCode)
         return RemoteCommandResult.Success
     }

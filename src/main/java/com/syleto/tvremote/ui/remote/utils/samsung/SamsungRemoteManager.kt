@@ -220,7 +220,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
 
     interface AppListener {
         fun onSucceeded(apps: List<TVApp>)
-        fun onError(error: Error?)
+        fun onError(error: Error)
     }
 
     interface SamsungConnectListener {
