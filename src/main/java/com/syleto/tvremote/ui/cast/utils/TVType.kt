@@ -20,10 +20,11 @@ object TVType {
         fun named(keys: String) = keys.split(",").any { name.contains(it.lowercase(Locale.ROOT)) }
         return when {
             ids.contains("Roku") -> "RokuTV"
-            ids.contains("webOS TV") || ids.contains("Netcast TV") || named(NameDevice.LG) -> "LG"
+            ids.contains("webOS TV") || ids.contains("Netcast TV") -> "LG"
+            isAndroidTV || isNewAndroidTV -> "AndroidTV"
+            named(NameDevice.LG) -> "LG"
             named(NameDevice.SAMSUNG) -> "SamsungTV"
             named(NameDevice.SONY) -> "SonyTV"
-            isAndroidTV || isNewAndroidTV -> "AndroidTV"
             else -> "Other"
         }
     }
