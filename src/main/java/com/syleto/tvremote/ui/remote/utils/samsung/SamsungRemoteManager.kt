@@ -58,7 +58,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
     }
 
     private fun getToken(): String? {
-        return sharePrefs.getSamsungToken()
+        return sharePrefs.samsungToken
     }
 
     fun getApps(channelListener: AppListener) {
@@ -215,16 +215,16 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
 
     private fun setToken(token: String) {
         this.token = token
-        sharePrefs.setSamsungToken(token)
+        sharePrefs.samsungToken = token
     }
 
     interface AppListener {
         fun onSucceeded(apps: List<TVApp>)
-        fun onError(error: Error?)
+        fun onError(error: Error)
     }
 
     interface SamsungConnectListener {
-        fun onFailure(error: String)
+        fun onFailure(error: String?)
         fun onSuccess()
     }
 
