@@ -10,7 +10,8 @@ linked with Debian's aapt.
    A pinned name that has no resource yet is skipped and listed in target/unpinned.txt.
 3. aapt needs attr as type 0x01, the shipped ids have attr 0x7f04 and anim 0x7f01: the link runs
    with the two swapped and they are swapped back in the apk (resources.arsc and compiled XML).
-4. An R class is generated for each AAR package (no R for the packages whose R.java is shipped).
+4. An R class is generated for each AAR package (no R for the packages whose R.java is shipped),
+   and for each UNSHIPPED_R package with the names its code uses.
 """
 import glob
 import io
@@ -352,6 +353,20 @@ def parse_rtxt(text):
     return values
 
 
+UNSHIPPED_R = ["com.syleto.browser"]  # R imported by the code, no R.java shipped: ids of the names it uses
+
+
+def used_names(package):
+    keys = set()
+    q = re.escape(package)
+    for path in glob.glob(os.path.join(SRC, "java", "**", "*.*"), recursive=True):
+        text = open(path, encoding="utf-8").read() if path.endswith((".kt", ".java")) else ""
+        keys.update(re.findall(q + r"\.R\.(\w+)\.(\w+)", text))
+        if re.search(r"^(import %s\.R;?$|package %s;?$)" % (q, q), text, re.M):
+            keys.update(re.findall(r"(?<![\w.])R\.(\w+)\.(\w+)", text))
+    return keys
+
+
 def write_library_r(infos, final):
     out_root = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(out_root, ignore_errors=True)
@@ -361,6 +376,8 @@ def write_library_r(infos, final):
         if package in shipped or not rtxt:
             continue
         by_package.setdefault(package, set()).update(parse_rtxt(rtxt).keys())
+    for package in UNSHIPPED_R:
+        by_package[package] = used_names(package)
     for package, keys in sorted(by_package.items()):
         kinds = {}
         for kind, name in keys:

@@ -115,7 +115,7 @@ open class BrowserActivity : AppCompatActivity() {
 
         tabsList.forEach {
             val fragment = it.fragment as? BrowserFragment
-            fragment?.setAddMode(isAddMode)
+            fragment?.isAddMode = isAddMode
         }
 
         updateMenuView()
@@ -164,7 +164,7 @@ open class BrowserActivity : AppCompatActivity() {
         binding.myPager.adapter = TabsAdapter(supportFragmentManager, lifecycle)
         binding.myPager.isUserInputEnabled = false
 
-        binding.menuView.setListener(object : MenuBottomView.OnMenuBottomViewListener {
+        binding.menuView.listener = object : MenuBottomView.OnMenuBottomViewListener {
             override fun onAddTab() {
                 changeMode(true)
             }
@@ -220,7 +220,7 @@ open class BrowserActivity : AppCompatActivity() {
                 // one.
                 binding.myPager.currentItem = tabsList.size - 1
             }
-        })
+        }
         initializeView()
         updateMenuView()
         enableMediaButton()
@@ -262,17 +262,17 @@ open class BrowserActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back navigation is delegated to the current tab, and the activity is not finished here.
         val fragment = tabsList.getOrNull(binding.myPager.currentItem)?.fragment as? BrowserFragment ?: return
-        fragment.onPrevious(callBack = true)
+        fragment.onPrevious(allowFinishActivity = true)
     }
 
     fun updateMenuView() {
         val fragment = tabsList.getOrNull(binding.myPager.currentItem)?.fragment as? BrowserFragment ?: return
         // canGoForward needs the fragment's web view, so the next-button alpha is updated only
         // once the view exists. The other fields are updated regardless.
-        if (fragment.isViewInitialized()) {
+        if (fragment.isViewInitialized) {
             binding.menuView.viewBinding().ivNext.alpha = if (fragment.binding.webView.canGoForward()) 1f else 0.6f
         }
-        binding.menuView.viewBinding().ivPrevious.alpha = if (fragment.isSearchMode()) 1f else 0.6f
+        binding.menuView.viewBinding().ivPrevious.alpha = if (fragment.isSearchMode) 1f else 0.6f
         binding.menuView.viewBinding().tvTab.text = tabsList.size.toString()
     }
 
@@ -283,14 +283,14 @@ open class BrowserActivity : AppCompatActivity() {
         val fragment = tabsList.firstOrNull()?.fragment as? BrowserFragment
 
         fun update() {
-            if (fragment != null && fragment.isViewInitialized()) {
+            if (fragment != null && fragment.isViewInitialized) {
                 fragment.binding.toolbar.ivCast.setImageResource(
                     if (isConnected) R.drawable.ic_cast_connected else R.drawable.ic_cast
                 )
             }
         }
 
-        if (fragment != null && fragment.isViewInitialized()) {
+        if (fragment != null && fragment.isViewInitialized) {
             update()
         } else {
             // The fragment view may not exist yet; retry once after a short delay
@@ -305,7 +305,7 @@ open class BrowserActivity : AppCompatActivity() {
     }
 
     fun selectTab() {
-        binding.menuView.setAddMode(false)
+        binding.menuView.isAddMode = false
         changeMode(false)
     }
 

@@ -270,7 +270,7 @@ class BrowserFragment : Fragment() {
             }
             adapter = BookmarkAdapter(
                 requireContext(),
-                Bookmark.getDefaults().toArrayList(),
+                Bookmark.defaults.toArrayList(),
                 object : BookmarkAdapter.OnItemClickListener {
                     override fun onClick(bookmark: Bookmark) {
                         isSearchMode = true

@@ -28,5 +28,5 @@ abstract class HtmlContentSearch(
         }
     }
 
-    abstract fun onImageFound(url: String?, title: String?)
+    abstract fun onImageFound(url: String, title: String)
 }

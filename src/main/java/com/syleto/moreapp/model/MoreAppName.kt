@@ -215,7 +215,7 @@ enum class MoreAppName(val value: String) {
         }
     }
 
-    fun getDownload(): String {
+    val download: String get() {
         return when (this) {
             MoreAppName.JOURNAL -> "13M+"
             MoreAppName.AI_KEYBOARD -> "3M+"
@@ -236,7 +236,7 @@ enum class MoreAppName(val value: String) {
         }
     }
 
-    fun getReview(): String {
+    val review: String get() {
         return when (this) {
             MoreAppName.JOURNAL -> "186K+"
             MoreAppName.AI_KEYBOARD -> "28.8K+"
@@ -260,7 +260,7 @@ enum class MoreAppName(val value: String) {
     /**
      * Entries that return 0f have no rating supplied here.
      */
-    fun getRate(): Float {
+    val rate: Float get() {
         return when (this) {
             MoreAppName.JOURNAL -> 4.5f
             MoreAppName.AI_KEYBOARD -> 4.5f

@@ -49,7 +49,7 @@ class MoreAppActivity :
         binding.previewRecyclerView.adapter =
             MoreAppPreviewAdapter(this, object : MoreAppPreviewAdapter.OnItemClickListener {
                 override fun onClick(moreApp: MoreApp) {
-                    moreApp.appName.seeDetailOrInstall(this@MoreAppActivity, refer = true)
+                    moreApp.appName.seeDetailOrInstall(this@MoreAppActivity, install = true)
                 }
             })
         binding.previewRecyclerView.layoutManager =

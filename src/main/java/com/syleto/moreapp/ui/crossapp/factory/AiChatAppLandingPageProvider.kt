@@ -204,52 +204,52 @@ object AiChatAppLandingPageProvider {
         val users = arrayOf(
             LandingPageRatingData(
                 country = "USA",
-                avatar = R.drawable.ic_more_app_character_6,
-                name = "Grace",
+                characterIconResId = R.drawable.ic_more_app_character_6,
+                characterName = "Grace",
                 rating = 5f,
                 date = "30/3/2025",
-                text = "I didn’t expect much at first, but this AI Chatbot blew me away. It’s actually super helpful with real stuff, not just tech hype.",
-                countryIcon = R.drawable.ic_more_app_country_2,
+                content = "I didn’t expect much at first, but this AI Chatbot blew me away. It’s actually super helpful with real stuff, not just tech hype.",
+                countryFlagResId = R.drawable.ic_more_app_country_2,
                 null
             ),
             LandingPageRatingData(
                 country = "UK",
-                avatar = R.drawable.ic_more_app_character_7,
-                name = "Oliver",
+                characterIconResId = R.drawable.ic_more_app_character_7,
+                characterName = "Oliver",
                 rating = 5f,
                 date = "23/04/2025",
-                text = "I must say, I’m quite impressed. It’s not often you find something this clever and reliable.",
-                countryIcon = R.drawable.ic_more_app_country_uk,
+                content = "I must say, I’m quite impressed. It’s not often you find something this clever and reliable.",
+                countryFlagResId = R.drawable.ic_more_app_country_uk,
                 null
             ),
             LandingPageRatingData(
                 country = "Japan",
-                avatar = R.drawable.ic_more_app_character_8,
-                name = "Kenji",
+                characterIconResId = R.drawable.ic_more_app_character_8,
+                characterName = "Kenji",
                 rating = 5f,
                 date = "10/05/2025",
-                text = "It’s simple, fast, and always gives me the answer I need. I really appreciate how smoothly it works.",
-                countryIcon = R.drawable.ic_more_app_country_ja,
+                content = "It’s simple, fast, and always gives me the answer I need. I really appreciate how smoothly it works.",
+                countryFlagResId = R.drawable.ic_more_app_country_ja,
                 null
             ),
             LandingPageRatingData(
                 country = "India",
-                avatar = R.drawable.ic_more_app_character_9,
-                name = "Arjun",
+                characterIconResId = R.drawable.ic_more_app_character_9,
+                characterName = "Arjun",
                 rating = 5f,
                 date = "15/06/2025",
-                text = "I use this AI Chatbot almost every day now — for studies, work, even daily tasks. It genuinely saves me time.",
-                countryIcon = R.drawable.ic_more_app_country_india,
+                content = "I use this AI Chatbot almost every day now — for studies, work, even daily tasks. It genuinely saves me time.",
+                countryFlagResId = R.drawable.ic_more_app_country_india,
                 null
             ),
             LandingPageRatingData(
                 country = "France",
-                avatar = R.drawable.ic_more_app_character_10,
-                name = "Elise",
+                characterIconResId = R.drawable.ic_more_app_character_10,
+                characterName = "Elise",
                 rating = 5f,
                 date = "17/06/2025",
-                text = "At first I was curious, now I can’t stop using it. It’s smart, easy to use, and honestly makes life easier.",
-                countryIcon = R.drawable.ic_more_app_country_fr,
+                content = "At first I was curious, now I can’t stop using it. It’s smart, easy to use, and honestly makes life easier.",
+                countryFlagResId = R.drawable.ic_more_app_country_fr,
                 null
             )
         )

@@ -194,42 +194,42 @@ object AiKeyboardAppLandingPageProvider {
         val users = arrayOf(
             LandingPageRatingData(
                 country = null,
-                avatar = R.drawable.ic_more_app_character_3,
-                name = "Nora",
+                characterIconResId = R.drawable.ic_more_app_character_3,
+                characterName = "Nora",
                 rating = 5f,
                 date = "20/12/2023",
-                text = "This app is excellent for translation into any language you need, and it also assists in tonal adjustments, ideal for softening a harsh tone",
-                countryIcon = R.drawable.ic_more_app_country_2,
+                content = "This app is excellent for translation into any language you need, and it also assists in tonal adjustments, ideal for softening a harsh tone",
+                countryFlagResId = R.drawable.ic_more_app_country_2,
                 null
             ),
             LandingPageRatingData(
                 country = null,
-                avatar = R.drawable.ic_more_app_character_2,
-                name = "Felix",
+                characterIconResId = R.drawable.ic_more_app_character_2,
+                characterName = "Felix",
                 rating = 5f,
                 date = "12/12/2023",
-                text = "I am a student, the application has helped me a lot in learning foreign languages, writing essays and presentations",
-                countryIcon = R.drawable.ic_more_app_country_3,
+                content = "I am a student, the application has helped me a lot in learning foreign languages, writing essays and presentations",
+                countryFlagResId = R.drawable.ic_more_app_country_3,
                 null
             ),
             LandingPageRatingData(
                 country = null,
-                avatar = R.drawable.ic_more_app_character_5,
-                name = "Oscar",
+                characterIconResId = R.drawable.ic_more_app_character_5,
+                characterName = "Oscar",
                 rating = 5f,
                 date = "10/12/2023",
-                text = "It is a really good app it has helped me with my grammar,tone changer,and a bunch of other really cool stuff",
-                countryIcon = R.drawable.ic_more_app_country_4,
+                content = "It is a really good app it has helped me with my grammar,tone changer,and a bunch of other really cool stuff",
+                countryFlagResId = R.drawable.ic_more_app_country_4,
                 null
             ),
             LandingPageRatingData(
                 country = null,
-                avatar = R.drawable.ic_more_app_character_1,
-                name = "Hugo",
+                characterIconResId = R.drawable.ic_more_app_character_1,
+                characterName = "Hugo",
                 rating = 5f,
                 date = "08/11/2023",
-                text = "So far, this app's great! Enhances texting, teaches wise word use",
-                countryIcon = R.drawable.ic_more_app_country_fr,
+                content = "So far, this app's great! Enhances texting, teaches wise word use",
+                countryFlagResId = R.drawable.ic_more_app_country_fr,
                 null
             )
         )

@@ -1,0 +1,55 @@
+package com.syleto.moreapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.moreapp.R;
+
+public abstract class ItemLandingPageBannerItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBanner;
+
+  protected ItemLandingPageBannerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBanner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
+  }
+
+  @NonNull
+  public static ItemLandingPageBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLandingPageBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemLandingPageBannerItemLayoutBinding>inflateInternal(inflater, R.layout.item_landing_page_banner_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageBannerItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<ItemLandingPageBannerItemLayoutBinding>inflateInternal(inflater, R.layout.item_landing_page_banner_item_layout, null, false, component);
+  }
+
+  public static ItemLandingPageBannerItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLandingPageBannerItemLayoutBinding bind(@NonNull View view, Object component) {
+    return (ItemLandingPageBannerItemLayoutBinding)bind(component, view, R.layout.item_landing_page_banner_item_layout);
+  }
+}

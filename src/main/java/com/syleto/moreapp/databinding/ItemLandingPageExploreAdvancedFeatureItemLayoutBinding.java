@@ -1,0 +1,59 @@
+package com.syleto.moreapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.moreapp.R;
+
+public abstract class ItemLandingPageExploreAdvancedFeatureItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivItem;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ItemLandingPageExploreAdvancedFeatureItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivItem, android.widget.TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivItem = ivItem;
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemLandingPageExploreAdvancedFeatureItemLayoutBinding>inflateInternal(inflater, R.layout.item_landing_page_explore_advanced_feature_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<ItemLandingPageExploreAdvancedFeatureItemLayoutBinding>inflateInternal(inflater, R.layout.item_landing_page_explore_advanced_feature_item_layout, null, false, component);
+  }
+
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLandingPageExploreAdvancedFeatureItemLayoutBinding bind(@NonNull View view, Object component) {
+    return (ItemLandingPageExploreAdvancedFeatureItemLayoutBinding)bind(component, view, R.layout.item_landing_page_explore_advanced_feature_item_layout);
+  }
+}

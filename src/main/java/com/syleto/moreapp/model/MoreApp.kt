@@ -1,0 +1,3 @@
+package com.syleto.moreapp.model
+
+data class MoreApp(val appName: MoreAppName)
