@@ -210,11 +210,11 @@ class BrowserFragment : Fragment() {
             if (URLUtil.isValidUrl(url)) {
                 loadUrl(url)
             } else {
-                // Text that is not a full URL but contains ".com", e.g. "example.com", is passed
-                // straight to loadUrl; anything else becomes a Google search, so "cats and dogs"
+                // Text that is not a full URL but contains ".com", e.g. "example.com", is opened
+                // over https; anything else becomes a Google search, so "cats and dogs"
                 // loads the search page with q=cats%20and%20dogs.
                 if (url.contains(".com", true)) {
-                    loadUrl(url)
+                    loadUrl("https://$url")
                 } else {
                     loadUrl("https://www.google.com/search?q=${Uri.encode(url)}")
                 }
