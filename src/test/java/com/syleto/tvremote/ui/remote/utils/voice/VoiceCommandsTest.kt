@@ -25,4 +25,15 @@ class VoiceCommandsTest {
         assertEquals("837", matcher.match("Open YouTube.", table.appTriggerPhrases, table.strategy, Locale.US, apps)?.id)
         assertNull(matcher.match("reopen netflix", table.appTriggerPhrases, table.strategy, Locale.US, apps))
     }
+
+    @Test
+    fun otherLanguagesGetTheEnglishTableAndUnknownPhrasesGoToTheAppMatcher() {
+        val fr = VoiceCommandTableLoader_Factory.newInstance(RuntimeEnvironment.getApplication()).load("fr")
+        assertEquals(table.entries, fr.entries)
+        val apps = listOf(TVApp("837", "", "YouTube"), TVApp("2285", "", "YouTube Music"))
+        assertNull(VoiceCommandParser(fr).parse("launch YouTube"))
+        val matcher = VoiceAppMatcher_Factory.newInstance()
+        assertEquals("837", matcher.match("launch YouTube", fr.appTriggerPhrases, fr.strategy, Locale.FRENCH, apps)?.id)
+        assertEquals("2285", matcher.match("open youtube music videos", fr.appTriggerPhrases, fr.strategy, Locale.FRENCH, apps)?.id)
+    }
 }
