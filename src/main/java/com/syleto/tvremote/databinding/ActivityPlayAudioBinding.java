@@ -1,0 +1,55 @@
+package com.syleto.tvremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.tvremote.R;
+
+public abstract class ActivityPlayAudioBinding extends ViewDataBinding {
+  @NonNull
+  public final com.syleto.tvremote.ui.main.widget.MediaControlView controlView;
+
+  @NonNull
+  public final ToolbarAppBinding toolbar;
+
+  protected ActivityPlayAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, com.syleto.tvremote.ui.main.widget.MediaControlView controlView, ToolbarAppBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.controlView = controlView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityPlayAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPlayAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlayAudioBinding>inflateInternal(inflater, R.layout.activity_play_audio, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPlayAudioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPlayAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlayAudioBinding>inflateInternal(inflater, R.layout.activity_play_audio, null, false, component);
+  }
+
+  public static ActivityPlayAudioBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlayAudioBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPlayAudioBinding)bind(component, view, R.layout.activity_play_audio);
+  }
+}

@@ -1,0 +1,47 @@
+package com.syleto.tvremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.tvremote.R;
+
+public abstract class FragmentOnboardingIntro2Binding extends ViewDataBinding {
+  protected FragmentOnboardingIntro2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentOnboardingIntro2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOnboardingIntro2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOnboardingIntro2Binding>inflateInternal(inflater, R.layout.fragment_onboarding_intro2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOnboardingIntro2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOnboardingIntro2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOnboardingIntro2Binding>inflateInternal(inflater, R.layout.fragment_onboarding_intro2, null, false, component);
+  }
+
+  public static FragmentOnboardingIntro2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOnboardingIntro2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOnboardingIntro2Binding)bind(component, view, R.layout.fragment_onboarding_intro2);
+  }
+}

@@ -1,0 +1,83 @@
+package com.syleto.tvremote.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.syleto.tvremote.R;
+
+public class LayoutConnectDeviceNoDevicesBindingImpl extends LayoutConnectDeviceNoDevicesBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvNoDevicesTitle, 1);
+    sViewsWithIds.put(R.id.lottieScanning, 2);
+    sViewsWithIds.put(R.id.spaceLottieTop, 3);
+    sViewsWithIds.put(R.id.tipsCard, 4);
+    sViewsWithIds.put(R.id.tvNoDevicesSubtitle, 5);
+    sViewsWithIds.put(R.id.tvTryAgain, 6);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutConnectDeviceNoDevicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private LayoutConnectDeviceNoDevicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+      , (android.widget.Space) bindings[3]
+      , (bindings[4] != null) ? LayoutConnectDeviceTipsBinding.bind((View) bindings[4]) : null
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[6]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
