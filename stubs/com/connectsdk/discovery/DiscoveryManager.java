@@ -7,7 +7,7 @@
 // the others GET http://ip:P/description, P = "connectsdk.port" (default 8091), the stand-in TV's channel.
 // port = serviceDescription.port (defaults: Roku 8060, AndroidTV/AndroidTV2 6466, others P).
 // compatibleDevices: one device per entry (key "serviceId@ip"); allDevices: one per address (key ip).
-// Each start() probes again; an entry that stops answering is removed.
+// Each start() probes again; an entry that stops answering is removed. Once services are registered, only their ids are.
 package com.connectsdk.discovery;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -16,6 +16,7 @@ import com.connectsdk.service.config.ServiceDescription;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -27,6 +28,7 @@ public class DiscoveryManager {
     private final Map<String, ConnectableDevice> compatibleDevices = new ConcurrentHashMap<>();
     private final Map<String, ConnectableDevice> allDevices = new ConcurrentHashMap<>();
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
+    private final Set<String> services = ConcurrentHashMap.newKeySet();
 
     public static synchronized DiscoveryManager getInstance() {
         if (instance == null) instance = new DiscoveryManager();
@@ -41,6 +43,8 @@ public class DiscoveryManager {
 
     public void removeListener(DiscoveryManagerListener l) { listeners.remove(l); }
 
+    public void registerDeviceService(String serviceId) { services.add(serviceId); }
+
     public void start() {
         Thread t = new Thread(this::scan, "discovery");
         t.setDaemon(true);
@@ -52,7 +56,7 @@ public class DiscoveryManager {
         if (setting == null) return;
         for (String entry : setting.split(",")) {
             String[] a = entry.trim().split("@");
-            if (a.length != 2) continue;
+            if (a.length != 2 || !services.isEmpty() && !services.contains(a[0])) continue;
             String id = a[0], ip = a[1].split(":")[0], key = id + "@" + ip;
             int port = a[1].contains(":") ? Integer.parseInt(a[1].split(":")[1])
                     : id.equals("Roku") ? 8060 : id.startsWith("AndroidTV") ? 6466 : DeviceService.CHANNEL_PORT;
