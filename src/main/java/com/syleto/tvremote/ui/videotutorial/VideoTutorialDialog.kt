@@ -45,7 +45,8 @@ class VideoTutorialDialog :
         }
     }
 
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     companion object {
         private const val VIDEO_TUTORIAL = "VIDEO_TUTORIAL"

@@ -33,7 +33,8 @@ class MediaDialogFragment :
             }
         }
     }
-    var listener: OnMediaSelectListener? = null
+    private var listener: OnMediaSelectListener? = null
+    fun setListener(listener: OnMediaSelectListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.ctContainer.setOnClickListener {

@@ -14,7 +14,8 @@ import java.util.ArrayList
 @AndroidEntryPoint
 class MediaPreviewDialogFragment :
     BaseFragment<FragmentMediaPreviewDialogBinding, MediaPreviewViewModel>(MediaPreviewViewModel::class) {
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.ivClose.setOnClickListener {

@@ -24,6 +24,7 @@ import com.syleto.tvremote.ui.main.activity.VideosActivity
 import com.syleto.tvremote.ui.main.adapter.CastMenuAdapter
 import com.syleto.tvremote.ui.main.drive.GoogleDriverActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.AppBaseFragment as BaseCastFragment
 
 @AndroidEntryPoint
 class CastFragment :
@@ -139,7 +140,7 @@ class CastFragment :
         viewModel.isConnected.set(isConnected)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class SplashActivity() :

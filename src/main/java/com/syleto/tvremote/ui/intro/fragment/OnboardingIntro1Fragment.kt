@@ -11,6 +11,7 @@ import com.syleto.tvremote.model.model.ItemReviewApp
 import com.syleto.tvremote.ui.intro.adapter.ReviewAppAdapter
 import com.syleto.tvremote.ui.intro.viewmodel.OnboardingIntroViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseFragment as BaseReviewIntroFragment
 
 @AndroidEntryPoint
 class OnboardingIntro1Fragment :

@@ -4,6 +4,7 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentOnboardingIntro2Binding
 import com.syleto.tvremote.ui.intro.viewmodel.OnboardingIntroViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseFragment as BaseIntroFragment
 
 /**
  * Static onboarding page; all content comes from its layout.

@@ -31,6 +31,7 @@ import com.syleto.tvremote.ui.main.adapter.FileItemAdapter
 import com.syleto.tvremote.ui.main.adapter.MusicItemAdapter
 import com.syleto.tvremote.ui.main.viewmodel.AlbumDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseDetailActivity
 
 @AndroidEntryPoint
 class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, AlbumDetailViewModel>(
@@ -216,7 +217,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
         ActivityCompat.startActivity(this, intent, options.toBundle())
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 }

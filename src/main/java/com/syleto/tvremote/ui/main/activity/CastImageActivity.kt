@@ -20,6 +20,7 @@ import com.syleto.tvremote.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
+import com.syleto.tvremote.ui.base.activity.BaseCastActivity
 
 @AndroidEntryPoint
 class CastImageActivity : BaseCastActivity<ActivityCastImageBinding, CastImageViewModel>(CastImageViewModel::class) {

@@ -124,5 +124,5 @@ class CastImageMediaSourceActivity : Hilt_CastImageMediaSourceActivity<ActivityC
         ActivityCompat.finishAfterTransition(this)
     }
 
-    override fun getIvCast(): AppCompatImageView = binding.toolbar.ivCast
+    override val ivCast: AppCompatImageView get() = binding.toolbar.ivCast
 }

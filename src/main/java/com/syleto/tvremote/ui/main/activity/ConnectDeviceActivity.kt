@@ -61,6 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class ConnectDeviceActivity :

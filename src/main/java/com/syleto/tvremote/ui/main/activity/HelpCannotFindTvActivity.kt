@@ -10,6 +10,7 @@ import com.syleto.tvremote.extension.setCurrentItemSafe
 import com.syleto.tvremote.extension.setUserInputEnabledSafe
 import com.syleto.tvremote.ui.main.adapter.HelpCannotFindTvPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class HelpCannotFindTvActivity : BaseActivity<ActivityHelpCannotFindTvBinding, BaseViewModel>(

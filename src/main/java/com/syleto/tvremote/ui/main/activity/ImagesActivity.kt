@@ -12,6 +12,7 @@ import com.syleto.tvremote.model.model.FileType
 import com.syleto.tvremote.ui.main.adapter.ImagesPagerAdapter
 import com.syleto.tvremote.ui.main.viewmodel.ImagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class ImagesActivity :
@@ -20,7 +21,7 @@ class ImagesActivity :
         return R.layout.activity_images
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -12,6 +12,7 @@ import com.syleto.tvremote.model.model.FileType
 import com.syleto.tvremote.ui.main.adapter.ImagesPagerAdapter
 import com.syleto.tvremote.ui.main.viewmodel.MusicViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class MusicsActivity :
@@ -52,7 +53,7 @@ class MusicsActivity :
         }.attach()
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -10,6 +10,7 @@ import com.syleto.tvremote.ui.main.viewmodel.PlayAudioViewModel
 import com.syleto.tvremote.ui.main.widget.MediaControlView
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.AppCompatImageView
+import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivity
 
 @AndroidEntryPoint
 class PlayAudioActivity :
@@ -44,7 +45,7 @@ class PlayAudioActivity :
         binding.toolbar.titleTextView.text = file?.fileName ?: getString(R.string.music)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

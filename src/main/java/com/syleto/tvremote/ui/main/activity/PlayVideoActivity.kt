@@ -11,6 +11,7 @@ import com.syleto.tvremote.ui.main.widget.MediaControlView
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.AppCompatImageView
 import java.io.File
+import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivity
 
 @AndroidEntryPoint
 class PlayVideoActivity :
@@ -41,7 +42,7 @@ class PlayVideoActivity :
         binding.toolbar.titleTextView.text = file?.fileName ?: getString(R.string.video)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -5,6 +5,7 @@ import com.syleto.core.extension.gone
 import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.ActivityRemoteFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class RemoteFAQActivity :

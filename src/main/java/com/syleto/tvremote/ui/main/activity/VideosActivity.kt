@@ -12,6 +12,7 @@ import com.syleto.tvremote.model.model.FileType
 import com.syleto.tvremote.ui.main.adapter.ImagesPagerAdapter
 import com.syleto.tvremote.ui.main.viewmodel.VideosViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class VideosActivity :
@@ -50,7 +51,7 @@ class VideosActivity :
         }.attach()
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -37,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.syleto.tvremote.ui.base.activity.BaseCastActivity
 
 @AndroidEntryPoint
 class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDriverViewModel>(

@@ -11,6 +11,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentAdsLoadingBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseVMBDFragment
 
 @AndroidEntryPoint
 class AdsLoadingDialogFragment: BaseVMBDFragment<FragmentAdsLoadingBinding, BaseViewModel>(BaseViewModel::class) {

@@ -20,6 +20,7 @@ import com.syleto.tvremote.ui.main.viewmodel.AlbumViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.syleto.core.base.fragment.BaseFragment as BaseVMBFragment
 
 @AndroidEntryPoint
 class AlbumTabFragment: BaseVMBFragment<FragmentAlbumTabBinding, AlbumViewModel>(AlbumViewModel::class) {

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.syleto.tvremote.databinding.FragmentCastConfirmDialogBinding
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class CastConfirmDialogFragment : BaseDialogFragment<FragmentCastConfirmDialogBinding, BaseViewModel>(BaseViewModel::class) {
@@ -27,7 +28,8 @@ class CastConfirmDialogFragment : BaseDialogFragment<FragmentCastConfirmDialogBi
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
-    var listener: OnCastConfirmDialogFragmentListener? = null
+    private var listener: OnCastConfirmDialogFragmentListener? = null
+    fun setListener(listener: OnCastConfirmDialogFragmentListener?) { this.listener = listener }
 
     companion object {
         private const val TYPE = "TYPE"

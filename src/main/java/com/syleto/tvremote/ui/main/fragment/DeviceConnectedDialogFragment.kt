@@ -7,6 +7,7 @@ import com.syleto.core.extension.getScreenWidth
 import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentDeviceConnectedDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 /**
  * Confirmation dialog shown after a device connects; the only exit is the OK button, because back
@@ -21,7 +22,8 @@ class DeviceConnectedDialogFragment : BaseDialogFragment<FragmentDeviceConnected
     private val device by lazy {
         arguments?.getString("DEVICE") ?: ""
     }
-    var listener: OnDeviceConnectedDialogListener? = null
+    private var listener: OnDeviceConnectedDialogListener? = null
+    fun setListener(listener: OnDeviceConnectedDialogListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.apply {

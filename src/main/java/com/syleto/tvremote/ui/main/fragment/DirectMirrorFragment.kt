@@ -12,6 +12,7 @@ import com.syleto.tvremote.ui.main.viewmodel.DirectMirrorViewModel
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class DirectMirrorFragment : BaseFragment<FragmentDirectMirrorBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {

@@ -7,6 +7,7 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentDisconnectDialogBinding
 import com.syleto.tvremote.ui.main.viewmodel.DisconnectViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 /**
  * Asks the user to confirm disconnecting from the named device; Cancel and OK both close the
@@ -21,7 +22,8 @@ class DisconnectDialogFragment : BaseDialogFragment<FragmentDisconnectDialogBind
     private val device by lazy {
         arguments?.getString("DEVICE") ?: ""
     }
-    var listener: OnDisconnectListener? = null
+    private var listener: OnDisconnectListener? = null
+    fun setListener(listener: OnDisconnectListener?) { this.listener = listener }
 
     companion object {
         @JvmStatic

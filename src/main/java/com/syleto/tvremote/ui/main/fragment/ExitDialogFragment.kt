@@ -11,6 +11,7 @@ import com.syleto.tvremote.databinding.FragmentExitDialogBinding
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 /**
  * Exit confirmation dialog that hosts a large banner ad and logs show and click events.
@@ -21,7 +22,8 @@ class ExitDialogFragment : BaseDialogFragment<FragmentExitDialogBinding, BaseVie
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
-    var listener: OnExitDialogListener? = null
+    private var listener: OnExitDialogListener? = null
+    fun setListener(listener: OnExitDialogListener?) { this.listener = listener }
 
     /**
      * Supplies the container the base dialog uses for its banner ad.

@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.syleto.core.R as RCore
 import com.syleto.resources.R as RResource
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :
@@ -110,7 +111,8 @@ class FirstYearDiscountDialogFragment :
      * Not saved in arguments, so it is null after the fragment is recreated, and callbacks are
      * then dropped.
      */
-    var listener: OnPremiumListener? = null
+    private var listener: OnPremiumListener? = null
+    fun setListener(listener: OnPremiumListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.ivClose.debounceClick {

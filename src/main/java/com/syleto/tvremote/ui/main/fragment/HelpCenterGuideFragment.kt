@@ -8,6 +8,7 @@ import com.syleto.tvremote.databinding.FragmentHelpCenterGuideBinding
 import com.syleto.tvremote.ui.videotutorial.VideoTutorial
 import com.syleto.tvremote.ui.videotutorial.VideoTutorialDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseFragment
 
 /**
  * Help screen with a preview image that opens the general TV video tutorial.

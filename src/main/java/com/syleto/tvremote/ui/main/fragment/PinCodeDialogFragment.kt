@@ -16,11 +16,13 @@ import com.syleto.tvremote.extension.getInsetsSafe
 import com.syleto.tvremote.ui.main.viewmodel.PinCodeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class PinCodeDialogFragment : BaseDialogFragment<FragmentPinCodeDialogBinding, PinCodeViewModel>(
     PinCodeViewModel::class) {
-    var listener: OnPinCodeListener? = null
+    private var listener: OnPinCodeListener? = null
+    fun setListener(listener: OnPinCodeListener?) { this.listener = listener }
     /**
      * Set once the dialog has reported a result; later taps on OK or Cancel are ignored so the
      * listener hears at most one outcome.

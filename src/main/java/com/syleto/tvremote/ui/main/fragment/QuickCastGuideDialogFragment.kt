@@ -6,6 +6,7 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentQuickcastGuideDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class QuickCastGuideDialogFragment : BaseDialogFragment<FragmentQuickcastGuideDialogBinding, BaseViewModel>(BaseViewModel::class) {

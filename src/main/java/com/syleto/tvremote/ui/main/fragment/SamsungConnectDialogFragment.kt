@@ -7,6 +7,7 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentSamsungConnectDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class SamsungConnectDialogFragment :

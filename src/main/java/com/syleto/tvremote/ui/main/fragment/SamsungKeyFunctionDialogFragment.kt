@@ -9,6 +9,7 @@ import com.syleto.tvremote.model.model.OnRemoteActionClickListener
 import com.syleto.tvremote.model.model.RemoteAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class SamsungKeyFunctionDialogFragment :

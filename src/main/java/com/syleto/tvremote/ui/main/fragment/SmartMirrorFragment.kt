@@ -18,6 +18,7 @@ import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class SmartMirrorFragment :

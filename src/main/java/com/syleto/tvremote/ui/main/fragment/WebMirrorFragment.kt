@@ -17,6 +17,7 @@ import com.syleto.tvremote.ui.main.viewmodel.WebMirrorViewModel
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class WebMirrorFragment :

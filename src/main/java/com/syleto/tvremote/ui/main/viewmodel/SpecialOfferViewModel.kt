@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class SpecialOfferViewModel @Inject constructor(
-    override val application: Application
+    val application: Application
 ) : TMVVMViewModel(application) {
     @Inject
     lateinit var eventTracker: EventTrackerManager

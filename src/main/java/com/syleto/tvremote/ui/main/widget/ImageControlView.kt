@@ -26,7 +26,8 @@ class ImageControlView(context: Context, attrs: AttributeSet?) : AbstractView(co
             if (value) startPlay() else stopPlay()
         }
 
-    var listener: OnImageControlViewListener? = null
+    private var listener: OnImageControlViewListener? = null
+    fun setListener(listener: OnImageControlViewListener?) { this.listener = listener }
 
     private fun startPlay() {
         viewBinding().cpb.show()

@@ -12,7 +12,8 @@ import com.syleto.tvremote.databinding.ItemMediaControlViewBinding
 
 class MediaControlView(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
 
-    var listener: OnMediaControlViewListener? = null
+    private var listener: OnMediaControlViewListener? = null
+    fun setListener(listener: OnMediaControlViewListener?) { this.listener = listener }
 
     /**
      * The setter only swaps the icon; the listener is notified separately by the click handler.

@@ -6,13 +6,14 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.ActivityRemoteBinding
 import com.syleto.tvremote.ui.remote.fragment.LGRemoteFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class RemoteActivity : BaseActivity<ActivityRemoteBinding, BaseViewModel>(BaseViewModel::class) {
     /**
      * Hands the toolbar's cast icon to BaseActivity.
      */
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Semaphore
 import javax.inject.Inject
 import kotlin.math.min
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteViewModel>(RemoteViewModel::class), OnRemoteActionClickListener {

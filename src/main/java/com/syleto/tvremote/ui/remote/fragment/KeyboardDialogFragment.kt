@@ -25,6 +25,7 @@ import com.syleto.tvremote.ui.remote.utils.samsung.SamSungRemoteController
 import com.syleto.tvremote.utils.AbRemoteTvAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class KeyboardDialogFragment :

@@ -14,6 +14,7 @@ import com.syleto.tvremote.ui.remote.adapter.LGPagerAdapter
 import com.syleto.tvremote.ui.remote.state.RemoteUiAction
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class LGRemoteFragment : BaseFragment<FragmentRemoteLgBinding, RemoteViewModel>(

@@ -13,7 +13,7 @@ import com.syleto.tvremote.databinding.FragmentRemoteBinding
 import com.syleto.tvremote.extension.attachDraggableSticker
 import com.syleto.tvremote.model.extension.withSlideTransition
 import com.syleto.tvremote.model.model.UpsaleGiftOffer
-import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment
+import com.syleto.tvremote.ui.base.fragment.AppBaseFragment
 import com.syleto.tvremote.ui.base.fragment.showFirstConnectTrialOfferDialog
 import com.syleto.tvremote.ui.base.fragment.showTryFreeSpecialOfferDialog
 import com.syleto.tvremote.ui.cast.utils.CastController
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class RemoteFragment :
-    BaseRemoteFragment<FragmentRemoteBinding, RemoteViewModel>(RemoteViewModel::class) {
+    AppBaseFragment<FragmentRemoteBinding, RemoteViewModel>(RemoteViewModel::class) {
 
     companion object {
         @JvmStatic
@@ -79,10 +79,9 @@ class RemoteFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override val isPickDevice: Boolean
-        get() = true
+    override fun isPickDevice(): Boolean = true
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 

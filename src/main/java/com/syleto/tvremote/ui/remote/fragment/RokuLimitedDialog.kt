@@ -9,6 +9,7 @@ import com.syleto.tvremote.databinding.DialogRokuLimitedBinding
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseDialog
 
 @AndroidEntryPoint
 class RokuLimitedDialog : BaseDialog<DialogRokuLimitedBinding, BaseViewModel>(BaseViewModel::class) {

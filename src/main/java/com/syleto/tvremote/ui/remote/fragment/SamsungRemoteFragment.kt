@@ -21,6 +21,7 @@ import com.syleto.tvremote.ui.remote.utils.samsung.SamsungButtonKeyCode
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 /**
  * Samsung remote screen: a pager switches between directional, touch and number pads, and the tab

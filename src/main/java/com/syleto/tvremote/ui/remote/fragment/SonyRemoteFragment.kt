@@ -10,6 +10,7 @@ import com.syleto.tvremote.ui.remote.adapter.SonyPagerAdapter
 import com.syleto.tvremote.ui.remote.state.RemoteUiAction
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 /**
  * Sony remote screen: two pager pages, switched with SWITCH_MODE.

@@ -17,7 +17,8 @@ import com.syleto.tvremote.model.model.RemoteAction
 class RemoteButtonChangeChannelView constructor(
     context: Context, attrs: AttributeSet?
 ) : AbstractView(context, attrs) {
-    var listener: OnRemoteActionClickListener? = null
+    private var listener: OnRemoteActionClickListener? = null
+    fun setListener(listener: OnRemoteActionClickListener?) { this.listener = listener }
 
     override fun layoutId(): Int {
         return R.layout.action_change_channel

@@ -28,7 +28,8 @@ class RemoteButtonView constructor(
             applyBackground()
         }
 
-    var listener: OnRemoteActionClickListener? = null
+    private var listener: OnRemoteActionClickListener? = null
+    fun setListener(listener: OnRemoteActionClickListener?) { this.listener = listener }
 
     private var iconRes: Int = 0
     private var bgRes: Int = 0

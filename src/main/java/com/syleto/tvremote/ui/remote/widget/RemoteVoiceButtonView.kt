@@ -39,7 +39,8 @@ class RemoteVoiceButtonView constructor(
             applyButtonImage()
         }
 
-    var listener: OnRemoteActionClickListener? = null
+    private var listener: OnRemoteActionClickListener? = null
+    fun setListener(listener: OnRemoteActionClickListener?) { this.listener = listener }
 
     override fun layoutId(): Int {
         return com.syleto.tvremote.R.layout.item_remote_voice_button_view

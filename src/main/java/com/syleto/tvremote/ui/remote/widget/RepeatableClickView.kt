@@ -22,7 +22,9 @@ import kotlin.math.sqrt
 abstract class RepeatableClickView(context: Context, attrs: AttributeSet?) :
     AbstractView(context, attrs) {
 
+    @set:JvmName("assignListener")
     var listener: OnRemoteActionClickListener? = null
+    fun setListener(listener: OnRemoteActionClickListener?) { this.listener = listener }
 
     private var repeatHandler: Handler? = null
 

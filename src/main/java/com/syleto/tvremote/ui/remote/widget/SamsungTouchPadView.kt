@@ -17,7 +17,8 @@ import com.syleto.tvremote.model.extension.performHapticFeedback
 class SamsungTouchPadView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
-    var listener: OnGestureListener? = null
+    private var listener: OnGestureListener? = null
+    fun setListener(listener: OnGestureListener?) { this.listener = listener }
     var isTouchEnabled = false
 
     init {

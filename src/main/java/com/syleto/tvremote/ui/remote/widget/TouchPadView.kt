@@ -12,7 +12,8 @@ import kotlin.math.sqrt
 class TouchPadView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
-    var listener: OnMoveListener? = null
+    private var listener: OnMoveListener? = null
+    fun setListener(listener: OnMoveListener?) { this.listener = listener }
     var isTouchEnabled = false
 
     var beginX = 0f

@@ -4,6 +4,7 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentFaqBinding
 import com.syleto.tvremote.ui.setting.viewmodel.FAQViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>(FAQViewModel::class) {

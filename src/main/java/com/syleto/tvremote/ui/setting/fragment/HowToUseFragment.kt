@@ -15,6 +15,7 @@ import com.syleto.tvremote.ui.setting.viewmodel.HowToUseViewModel
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class HowToUseFragment :

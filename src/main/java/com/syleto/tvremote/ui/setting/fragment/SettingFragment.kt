@@ -20,6 +20,7 @@ import com.syleto.tvremote.ui.setting.adapter.SettingAdapter
 import com.syleto.tvremote.ui.setting.viewmodel.SettingViewModel
 import com.syleto.tvremote.ui.tutorial.ui.TutorialActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.AppBaseFragment as BaseToolbarFragment
 
 @AndroidEntryPoint
 class SettingFragment : BaseToolbarFragment<FragmentSettingBinding, SettingViewModel>(SettingViewModel::class) {

@@ -12,7 +12,8 @@ class BottomBarView(context: Context, attrs: AttributeSet?) : AbstractView(conte
 
     override fun layoutId(): Int = R.layout.item_bottom_bar_view
 
-    var listener: OnBottomBarViewListener? = null
+    private var listener: OnBottomBarViewListener? = null
+    fun setListener(listener: OnBottomBarViewListener?) { this.listener = listener }
 
     var data: List<BottomBarMenu> = arrayListOf()
         set(value) {

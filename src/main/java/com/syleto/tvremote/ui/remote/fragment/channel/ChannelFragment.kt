@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChannelFragment : Hilt_ChannelFragment<FragmentChannelListBinding, ChannelListViewModel>(ChannelListViewModel::class){
 
-    override val isPickDevice: Boolean = true
+    override fun isPickDevice(): Boolean = true
     private lateinit var adapter: AppItemAdapter
     companion object {
         @JvmStatic
