@@ -1,0 +1,35 @@
+package com.syleto.tvremote
+
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    @Test
+    fun theManifestAppStartsInjectedAndUnpaid() {
+        val app = RuntimeEnvironment.getApplication() as App
+        assertSame(app, App.shared)
+        assertFalse(app.appSharePrefs.isPurchased)
+        assertFalse(app.isPremium())
+    }
+
+    @Test
+    fun anOwnedPurchaseSkipsThePaywall() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.inAppService.isPurchased = true
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var result: Boolean? = null
+        app.showPurchaseDialog(screen.supportFragmentManager, source = "HOME_PREMIUM") { result = it }
+        assertEquals(true, result)
+        assertNull(screen.supportFragmentManager.findFragmentByTag("PremiumDialogFragment"))
+    }
+}
