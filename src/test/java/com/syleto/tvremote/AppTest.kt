@@ -25,10 +25,14 @@ class AppTest {
     @Test
     fun anOwnedPurchaseSkipsThePaywall() {
         val app = RuntimeEnvironment.getApplication() as App
-        app.inAppService.isPurchased = true
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var result: Boolean? = null
-        app.showPurchaseDialog(screen.supportFragmentManager, source = "HOME_PREMIUM") { result = it }
+        app.inAppService.isPurchased = true
+        try {
+            app.showPurchaseDialog(screen.supportFragmentManager, source = "HOME_PREMIUM") { result = it }
+        } finally {
+            app.inAppService.isPurchased = false // the billing service is a process-wide singleton
+        }
         assertEquals(true, result)
         assertNull(screen.supportFragmentManager.findFragmentByTag("PremiumDialogFragment"))
     }
