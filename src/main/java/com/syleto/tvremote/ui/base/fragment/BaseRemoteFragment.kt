@@ -106,9 +106,9 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         VoiceInputManager(
             context = requireContext(),
             scopeProvider = { viewLifecycleOwner.lifecycleScope },
-            onAction = { action -> (viewModel as? RemoteViewModel)?.executeAction(action) ?: RemoteCommandResult.NotSupported },
-            onLaunchApp = { app -> (viewModel as? RemoteViewModel)?.executeLaunchApp(app) ?: RemoteCommandResult.NotSupported },
-            installedAppsProvider = { (viewModel as? RemoteViewModel)?.loadAppList().orEmpty() },
+            executeAction = { action -> (viewModel as? RemoteViewModel)?.executeAction(action) ?: RemoteCommandResult.NotSupported },
+            launchApp = { app -> (viewModel as? RemoteViewModel)?.executeLaunchApp(app) ?: RemoteCommandResult.NotSupported },
+            fetchAppList = { (viewModel as? RemoteViewModel)?.loadAppList().orEmpty() },
             tableLoader = voiceTableLoader,
             appMatcher = voiceAppMatcher,
             tvAppRepository = tvAppRepository,
@@ -189,10 +189,10 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
             val child = parent.getChildAt(index)
             when (child) {
                 is RemoteButtonView -> {
-                    child.locked = child.action?.let(::isRemoteActionLocked) ?: false
+                    child.isLocked = child.getAction()?.let(::isRemoteActionLocked) ?: false
                 }
                 is RemoteVoiceButtonView -> {
-                    child.locked = isRemoteActionLocked(RemoteAction.VOICE)
+                    child.isLocked = isRemoteActionLocked(RemoteAction.VOICE)
                 }
                 is ViewGroup -> applyRemoteLockState(child)
             }
@@ -214,7 +214,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         // The lock state is refreshed only when the unlock flag actually changes, because
         // distinctUntilChanged skips repeats.
         mainViewModel.uiState
-            .map { it.isFreeRemoteUnlocked() }
+            .map { it.isFreeRemoteUnlocked }
             .distinctUntilChanged()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { refreshRemoteLockState() }
@@ -300,7 +300,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
                 )
             ) {
                 eventTracker.logEvent(
-                    eventName = "HOME_REMOTE_${buttonAction.value}_CLICK",
+                    event = "HOME_REMOTE_${buttonAction.value}_CLICK",
                 )
             }
             abRemoteTvAnalytics.onSpecialButtonClick(buttonAction)
@@ -438,7 +438,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
                 featureInterstitialTracker.recordSuccess(
                     feature = InterstitialFeature.REMOTE,
                     activity = hostActivity,
-                    buttonToken = buttonToken,
+                    abRemoteButtonToken = buttonToken,
                 )
             }
             return
@@ -449,12 +449,12 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         val sharedIndex = appSharePrefs.tryFreeRemoteClickCount
         if (sharedIndex in 1..10) {
             eventTracker.logEvent(
-                eventName = "HOME_REMOTE_${buttonToken}_CLICK_${sharedIndex}",
+                event = "HOME_REMOTE_${buttonToken}_CLICK_${sharedIndex}",
             )
             abRemoteTvAnalytics.onSharedCountAdvanced(
-                sharedIndex = sharedIndex,
-                max = AbRemoteTvAnalytics.FUNNEL_MAX,
-                actionValue = buttonToken,
+                count = sharedIndex,
+                maxCount = AbRemoteTvAnalytics.FUNNEL_MAX,
+                buttonToken = buttonToken,
             )
         }
         if (sharedIndex >= 10) {
@@ -546,7 +546,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
     }
 
     private fun onVoiceMicTap() {
-        if (!voiceInputManager.isRecognitionAvailable()) {
+        if (!voiceInputManager.isRecognitionAvailable) {
             voiceInputBottomSheet?.update(
                 VoiceInputUiState.Error(getString(R.string.voice_input_didnt_catch)),
             )

@@ -95,9 +95,9 @@ class CancelOfferViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                isVisible = true,
-                timeRemainingMillis = remaining,
-                countdownStarted = true,
+                isContentReady = true,
+                remainingMillis = remaining,
+                showTimer = true,
                 isLastChance = urgency == OfferUrgency.LAST_CHANCE,
             )
         }

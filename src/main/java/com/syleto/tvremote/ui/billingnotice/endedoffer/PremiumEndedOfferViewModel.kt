@@ -74,7 +74,7 @@ class PremiumEndedOfferViewModel @Inject constructor(
                     offerPrice = bestPrice
                     _uiState.update {
                         it.copy(
-                            isDiscountAvailable = bestPrice.discountPrice.isNullOrEmpty().not() && bestPrice.discount > 0,
+                            isPriceReady = bestPrice.discountPrice.isNullOrEmpty().not() && bestPrice.discount > 0,
                             discount = bestPrice.discount,
                             originPrice = bestPrice.originPrice,
                             discountPrice = bestPrice.discountPrice ?: "",
@@ -110,9 +110,9 @@ class PremiumEndedOfferViewModel @Inject constructor(
         funnelCase = billingNoticeFacade.caseOf(notice)
         _uiState.update {
             it.copy(
-                isDraggingEnabled = notice?.offerPhase == OfferPhase.FREE_TRIAL,
-                timeLeftInMillis = remaining,
-                isCountdownRunning = true,
+                isTrial = notice?.offerPhase == OfferPhase.FREE_TRIAL,
+                remainingMillis = remaining,
+                showTimer = true,
             )
         }
 
@@ -137,7 +137,7 @@ class PremiumEndedOfferViewModel @Inject constructor(
     private fun handleUnlock() {
         // Ignores taps while a purchase runs or before a usable price has arrived from the product
         // stream.
-        if (purchaseInFlight || !uiState.value.isPriceReady()) return
+        if (purchaseInFlight || !uiState.value.isPriceReady) return
 
         eventTracker.logEvent(EVENT_CLICK)
         purchase()
@@ -181,9 +181,9 @@ class PremiumEndedOfferViewModel @Inject constructor(
                 )) {
                     is PurchaseResult.Success -> {
                         eventTracker.logPurchaseEvent(
-                            productId = productDetails.productId,
+                            packageId = productDetails.productId,
                             status = PurchaseStatusEvent.SUCCEED,
-                            errorStatus = null
+                            error = null
                         )
                         eventTracker.logPurchaseSucceedDayEvents(productDetails.productId)
                         eventTracker.logEvent(EVENT_SUCCEED)
@@ -242,9 +242,9 @@ class PremiumEndedOfferViewModel @Inject constructor(
         errorStatus: String?,
     ) {
         eventTracker.logPurchaseEvent(
-            productId = productId,
+            packageId = productId,
             status = PurchaseStatusEvent.FAILED,
-            errorStatus = errorStatus
+            error = errorStatus
         )
         eventTracker.logEvent(EVENT_FAIL)
     }

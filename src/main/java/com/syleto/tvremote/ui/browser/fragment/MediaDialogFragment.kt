@@ -13,6 +13,7 @@ import com.syleto.core.extension.toast
 import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.FragmentMediaDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class MediaDialogFragment :

@@ -10,6 +10,7 @@ import com.syleto.tvremote.ui.browser.adapter.MediaSourceAdapter
 import com.syleto.tvremote.ui.browser.viewmodel.MediaPreviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class MediaPreviewDialogFragment :

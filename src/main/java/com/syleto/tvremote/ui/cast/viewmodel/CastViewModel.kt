@@ -69,7 +69,7 @@ class CastViewModel @Inject constructor(private val application: Application) :
             val connectedDevice = it.compatibleDevices.values.firstOrNull { device -> device.isConnected }
             // With no connected device the controller is left untouched rather than cleared.
             if(connectedDevice != null) {
-                CastController.newInstance().setConnectableDevice(connectedDevice)
+                CastController.newInstance().connectableDevice = connectedDevice
             }
         }
     }

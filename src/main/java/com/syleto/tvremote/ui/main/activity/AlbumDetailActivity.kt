@@ -76,7 +76,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
                         selectedFile = file
                         // Casts straight away when a device is connected, otherwise opens the
                         // picker in pick mode and resumes in the result callback.
-                        if (CastController.newInstance().isConnected()) {
+                        if (CastController.newInstance().isConnected) {
                             viewFile(file)
                         } else {
                             val intent = Intent(this@AlbumDetailActivity, ConnectDeviceActivity::class.java)
@@ -91,7 +91,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
                 val adapter = FileItemAdapter(this@AlbumDetailActivity, object : FileItemAdapter.OnItemClickListener {
                     override fun onClick(file: FileModel) {
                         selectedFile = file
-                        if (CastController.newInstance().isConnected()) {
+                        if (CastController.newInstance().isConnected) {
                             viewFile(file)
                         } else {
                             val intent = Intent(this@AlbumDetailActivity, ConnectDeviceActivity::class.java)

@@ -118,7 +118,7 @@ class CastImageMediaSourceActivity : Hilt_CastImageMediaSourceActivity<ActivityC
 
     override fun layoutId(): Int = R.layout.activity_cast_image_media_source
 
-    override fun getMediaType(): CastMediaType = CastMediaType.IMAGE
+    override val mediaType: CastMediaType get() = CastMediaType.IMAGE
 
     override fun onBack() {
         ActivityCompat.finishAfterTransition(this)

@@ -47,7 +47,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
      * the life of the activity, and volume and mute calls do nothing.
      */
     private val volumeControl: VolumeControl? by lazy {
-        if (!CastController.newInstance().isConnected())
+        if (!CastController.newInstance().isConnected)
             null
         else {
             val tvDevice = CastController.newInstance().resolveCastDevice()
@@ -63,7 +63,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
 
             override fun onMute() {
                 // mute
-                volumeControl?.setMute(getControlView().isMute(), null)
+                volumeControl?.setMute(getControlView().isMute, null)
             }
 
             override fun onNext() {
@@ -76,7 +76,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
 
             override fun onPlay() {
                 // play / pause
-                if (getControlView().isPlaying()) {
+                if (getControlView().isPlaying) {
                     startTimer()
                     mediaControl?.play(null)
                 } else {
@@ -87,7 +87,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
 
             override fun onPrevious() {
                 // previous
-                if (CastController.newInstance().isConnected()) {
+                if (CastController.newInstance().isConnected) {
                     // Skips 10 s back, not below the start. Progress 4000 seeks to 0.
                     val value = Math.max(0L, progressSeekbar.progress - 10 * 1000L)
                     mediaControl?.seek(value, null)
@@ -96,7 +96,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
 
             override fun onSeekTo(value: Int) {
                 // seek to
-                if (CastController.newInstance().isConnected())
+                if (CastController.newInstance().isConnected)
                     mediaControl?.seek(value.toLong(), null)
             }
         })
@@ -133,7 +133,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
             }
 
             override fun onFinish() {
-                if (!CastController.newInstance().isConnected())
+                if (!CastController.newInstance().isConnected)
                     return
                 mediaControl?.getDuration(durationListener)
                 mediaControl?.getPosition(positionListener)
@@ -154,7 +154,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
                     .resolveCastDevice()
             // Play-state events are subscribed only when the device supports them and playback is
             // not already shown as playing. Otherwise the duration is fetched once.
-            if (device?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getControlView().isPlaying())
+            if (device?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getControlView().isPlaying)
                 mediaControl?.subscribePlayState(playStateListener)
             else
                 mediaControl?.getDuration(durationListener)
@@ -194,7 +194,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
         volumeControl?.subscribeMute(object : VolumeControl.MuteListener {
             override fun onSuccess(mute: Boolean?) {
                 // A null mute state is shown as unmuted.
-                getControlView().setMute(mute ?: false)
+                getControlView().isMute = mute ?: false
             }
 
             override fun onError(error: ServiceCommandError?) {
@@ -226,16 +226,16 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
                     // Device play state drives both the play button and the polling timer, so
                     // pausing on the TV also stops the progress updates.
                     MediaControl.PlayStateStatus.Playing -> {
-                        getControlView().setPlaying(true)
+                        getControlView().isPlaying = true
                         startTimer()
                     }
                     MediaControl.PlayStateStatus.Paused -> {
-                        getControlView().setPlaying(false)
+                        getControlView().isPlaying = false
                         stopTimer()
                     }
                     MediaControl.PlayStateStatus.Buffering -> {}
                     MediaControl.PlayStateStatus.Finished -> {
-                        getControlView().setPlaying(false)
+                        getControlView().isPlaying = false
                         stopTimer()
                     }
                     else -> {}
@@ -256,7 +256,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
         launchSession = mediaLaunchObject.launchSession
         playlistControl = mediaLaunchObject.playlistControl
 
-        CastController.newInstance().setMediaControl(mediaControl)
+        CastController.newInstance().mediaControl = mediaControl
         subscribeMediaControl()
         startTimer()
     }

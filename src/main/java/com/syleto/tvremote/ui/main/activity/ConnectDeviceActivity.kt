@@ -305,15 +305,15 @@ class ConnectDeviceActivity :
             castDevice.devices.firstOrNull { it.serviceId in arrayListOf("DLNA") }
 
         androidTv2?.let {
-            CastController.newInstance().setConnectableDeviceAndroidTV(it)
+            CastController.newInstance().connectableDeviceAndroidTV = it
         }
         tvType = primaryTvType
         primaryConnectableDevice = mainDevice
         remoteControlDevice = remoteDevice
         this.remoteTvType = remoteTvType
         this.castDevice = deviceCast
-        CastController.newInstance().setRemoteControlDevice(remoteDevice)
-        CastController.newInstance().setRemoteTvType(remoteTvType)
+        CastController.newInstance().remoteControlDevice = remoteDevice
+        CastController.newInstance().remoteTvType = remoteTvType
 
         if (primaryTvType == "Other" || remoteTvType == "Other") {
             val params = Bundle().apply {
@@ -362,14 +362,14 @@ class ConnectDeviceActivity :
         runOnUiThread {
             try {
                 val primaryDevice = primaryConnectableDevice ?: device
-                CastController.newInstance().setConnectableDevice(primaryDevice)
-                CastController.newInstance().setIRMode(false)
-                CastController.newInstance().setTvType(tvType)
+                CastController.newInstance().connectableDevice = primaryDevice
+                CastController.newInstance().isIRMode = false
+                CastController.newInstance().tvType = tvType
                 // Falls back to the device that reported ready when no separate remote device was
                 // recorded, and likewise for the remote type and cast device below.
-                CastController.newInstance().setRemoteControlDevice(remoteControlDevice ?: device)
-                CastController.newInstance().setRemoteTvType(remoteTvType ?: tvType)
-                CastController.newInstance().setCastDevice(castDevice ?: primaryDevice)
+                CastController.newInstance().remoteControlDevice = remoteControlDevice ?: device
+                CastController.newInstance().remoteTvType = remoteTvType ?: tvType
+                CastController.newInstance().castDevice = castDevice ?: primaryDevice
 
                 // Brand-specific flows return early; only unmatched brands reach the generic
                 // Android TV check or a plain connected result.
@@ -394,7 +394,7 @@ class ConnectDeviceActivity :
                 // before Android remote pairing starts.
                 if (TVType.isAndroidTV) {
                     CastController.newInstance()
-                        .setConnectableDevice(dlnaDevice ?: primaryDevice)
+                        .connectableDevice = dlnaDevice ?: primaryDevice
                     connectToAndroidDevice(CastController.newInstance().connectableDevice ?: primaryDevice)
                 } else {
                     deviceConnected(primaryDevice)

@@ -16,7 +16,7 @@ import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivi
 class PlayAudioActivity :
     BaseMediaActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
-    override fun getMediaType(): CastMediaType {
+    override val mediaType: CastMediaType get() {
         return CastMediaType.AUDIO
     }
 

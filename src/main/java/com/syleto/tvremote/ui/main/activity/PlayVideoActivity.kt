@@ -17,7 +17,7 @@ import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivi
 class PlayVideoActivity :
     BaseMediaActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
 
-    override fun getMediaType(): CastMediaType {
+    override val mediaType: CastMediaType get() {
         return CastMediaType.VIDEO
     }
 

@@ -21,6 +21,7 @@ import com.syleto.core.extension.toast
 import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.ActivityGgDriverBinding
 import com.syleto.tvremote.model.extension.showPopupMenu
+import com.syleto.tvremote.model.model.CastMediaType
 import com.syleto.tvremote.model.model.FileModel
 import com.syleto.tvremote.model.model.FileType
 import com.syleto.tvremote.model.service.drive.DriveAuthOutcome
@@ -41,8 +42,10 @@ import com.syleto.tvremote.ui.base.activity.BaseCastActivity
 
 @AndroidEntryPoint
 class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDriverViewModel>(
-    clazz = GoogleDriverViewModel::class,
+    classViewModel = GoogleDriverViewModel::class,
 ) {
+    override val mediaType = CastMediaType.GOOGLE_DRIVER
+
     @Inject lateinit var authClient: GoogleDriveAuthClient
 
     private lateinit var filesAdapter: DriverItemAdapter
@@ -57,7 +60,7 @@ class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDri
     private val connectDeviceLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val didConnect =
-                result.resultCode == Activity.RESULT_OK && CastController.newInstance().isConnected()
+                result.resultCode == Activity.RESULT_OK && CastController.newInstance().isConnected
             // Without a confirmed connection, both pending casts are dropped so a later successful
             // connect cannot replay a stale request.
             if (!didConnect) {
@@ -258,7 +261,7 @@ class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDri
     private fun onFileReadyToCast(fileModel: FileModel) {
         // With a device already connected the file is cast at once; otherwise it is parked and the
         // device picker opens.
-        if (CastController.newInstance().isConnected()) {
+        if (CastController.newInstance().isConnected) {
             viewFile(fileModel)
             return
         }
@@ -270,7 +273,7 @@ class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDri
     }
 
     private fun onImagesReadyToCast(images: ArrayList<FileModel>, index: Int) {
-        if (CastController.newInstance().isConnected()) {
+        if (CastController.newInstance().isConnected) {
             viewImages(images, index)
             return
         }

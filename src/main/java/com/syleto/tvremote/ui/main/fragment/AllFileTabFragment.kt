@@ -97,7 +97,7 @@ class AllFileTabFragment :
                             // callback knows what to cast.
                             selectedFile = item
                             if (CastController.newInstance()
-                                    .isConnected()
+                                    .isConnected
                             ) {
                                 viewFile(item)
                             } else {
@@ -122,7 +122,7 @@ class AllFileTabFragment :
                             override fun onClick(item: FileModel) {
                                 selectedFile = item
                                 if (CastController.newInstance()
-                                        .isConnected()
+                                        .isConnected
                                 ) {
                                     viewFile(item)
                                 } else {

@@ -339,7 +339,7 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
     
     override fun onRepeatClick(action: RemoteAction) {
         // Held-button repeats are only sent for premium users with an active cast connection.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
     

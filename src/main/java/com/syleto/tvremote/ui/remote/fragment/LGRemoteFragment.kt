@@ -133,7 +133,7 @@ class LGRemoteFragment : BaseFragment<FragmentRemoteLgBinding, RemoteViewModel>(
     override fun onRepeatClick(action: RemoteAction) {
         // Repeated clicks are dropped unless the user is premium and the cast controller reports a
         // connection.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
 }

@@ -158,7 +158,7 @@ class RokuRemoteFragment : BaseFragment<FragmentRemoteRokuBinding, RemoteViewMod
     override fun onRepeatClick(action: RemoteAction) {
         // Repeat clicks go through only for premium users with a connected cast controller.
         // Otherwise they are ignored.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
 }

@@ -208,7 +208,7 @@ class SamsungRemoteFragment :
      */
     override fun onRepeatClick(action: RemoteAction) {
         if (!App.shared.isPremium()) return
-        if (!CastController.newInstance().isConnected()) return
+        if (!CastController.newInstance().isConnected) return
         onClick(action)
     }
 

@@ -93,7 +93,7 @@ class SonyRemoteFragment :
      */
     override fun onRepeatClick(action: RemoteAction) {
         if (!App.shared.isPremium()) return
-        if (!CastController.newInstance().isConnected()) return
+        if (!CastController.newInstance().isConnected) return
         onClick(action)
     }
 

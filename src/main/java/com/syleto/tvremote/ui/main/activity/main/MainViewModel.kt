@@ -203,7 +203,7 @@ class MainViewModel @Inject constructor(
 
     private fun onResumed() {
         refreshFreeRemoteState()
-        val isConnected = CastController.newInstance().isConnected()
+        val isConnected = CastController.newInstance().isConnected
         // A CONNECT that was held back during the settle delay is posted here once the controller
         // is really connected.
         if (connectPending && isConnected) {
@@ -271,7 +271,7 @@ class MainViewModel @Inject constructor(
     private fun tryAutoReconnect(forceReconnect: Boolean = false) {
         // Without a stored TV there is nothing to reconnect to, so this is a no-op.
         val lastTv = lastConnectedTvStore.get() ?: return
-        if (!forceReconnect && CastController.newInstance().isConnected()) return
+        if (!forceReconnect && CastController.newInstance().isConnected) return
         reconnectJob?.let { job ->
             if (job.isActive) return
         }
