@@ -1507,7 +1507,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public void injectUpsaleGiftView(UpsaleGiftView upsaleGiftView) {
     }
   }
-
+  /**
+   * This is the activity-level component. It holds its singleton and retained parents and fills
+   * activity fields through the generated member injectors.
+   */
   private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
     private final SingletonCImpl singletonCImpl;
 
