@@ -13,9 +13,13 @@ public abstract class FragmentDeviceConnectedDialogBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvMessage;
 
-  protected FragmentDeviceConnectedDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage) {
+  @NonNull
+  public final android.widget.TextView tvOK;
+
+  protected FragmentDeviceConnectedDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage, android.widget.TextView tvOK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMessage = tvMessage;
+    this.tvOK = tvOK;
   }
 
   @NonNull

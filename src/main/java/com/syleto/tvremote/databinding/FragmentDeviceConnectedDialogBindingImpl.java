@@ -18,16 +18,18 @@ public class FragmentDeviceConnectedDialogBindingImpl extends FragmentDeviceConn
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvMessage, 1);
+    sViewsWithIds.put(R.id.tvOK, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentDeviceConnectedDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentDeviceConnectedDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

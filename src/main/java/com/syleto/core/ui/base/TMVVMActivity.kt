@@ -28,6 +28,8 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
 
     lateinit var binding: B
 
+    val isViewInitialized: Boolean get() = ::binding.isInitialized
+
     val viewModel: V by ViewModelLazy(classViewModel, { viewModelStore },
         { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 

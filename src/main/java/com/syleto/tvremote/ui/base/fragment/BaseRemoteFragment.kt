@@ -425,6 +425,8 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
     private fun resolveRemotePremiumEventPrefix(action: RemoteAction?): String? =
         action?.let { "HOME_REMOTE_${it.value}_PREMIUM" }
 
+    protected fun onTouchpadTabClicked() = recordAbSpecialRemoteButtonClick("TOUCHPAD")
+
     private fun recordAbSpecialRemoteButtonClick(buttonToken: String) {
         if (MonetizationFlow.current != MonetizationFlow.STANDARD) return
         if (!MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs)) return

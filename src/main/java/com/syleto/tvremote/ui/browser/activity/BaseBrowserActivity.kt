@@ -51,7 +51,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Seeds the connection flag at start; later changes arrive through CastEvent.
-        connected = CastController.newInstance().isConnected
+        setConnected(CastController.newInstance().isConnected)
         register()
     }
 
@@ -66,7 +66,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CastEvent) {
-        connected = CastController.newInstance().isConnected
+        setConnected(CastController.newInstance().isConnected)
     }
 
     override fun openCast() {
@@ -79,7 +79,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
                     connectableDevice.disconnect()
                     // Re-read from the controller instead of assuming false, in case the
                     // disconnect has not finished yet.
-                    connected = CastController.newInstance().isConnected
+                    setConnected(CastController.newInstance().isConnected)
                 }
             })
             dialog.showAllowingStateLoss(supportFragmentManager, "")

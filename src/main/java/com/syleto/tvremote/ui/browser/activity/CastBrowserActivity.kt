@@ -67,7 +67,7 @@ class CastBrowserActivity : BaseBrowserActivity() {
         if (CastController.newInstance().isConnected) {
             // Premium users and flows without a forced paywall cast directly; others must complete
             // a purchase first.
-            if (!App.shared.isPremium && MonetizationFlow.isForcedPaywallEnabled) {
+            if (!App.shared.isPremium && MonetizationFlow.isForcedPaywallEnabled()) {
                 App.shared.showPurchaseDialog(
                     supportFragmentManager,
                     screenId = "BROWSER",

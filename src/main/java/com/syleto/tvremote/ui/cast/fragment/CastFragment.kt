@@ -73,7 +73,7 @@ class CastFragment :
         binding.recyclerView.layoutManager =
             GridLayoutManager(
                 requireContext(),
-                if (requireContext().isTablet) 4 else 2,
+                if (requireContext().isTablet()) 4 else 2,
                 GridLayoutManager.VERTICAL,
                 false
             )
@@ -150,7 +150,7 @@ class CastFragment :
         super.initialize()
         setupAction()
         setUpRecyclerView()
-        binding.toolbar.bindPaymentIssueIndicator()
+        bindPaymentIssueIndicator(binding.toolbar)
         register()
         updatePremium()
     }

@@ -62,7 +62,7 @@ class OnboardingIntro1Fragment :
                 binding.slideReviewApp.run {
                     // Shadows the field on purpose: the next step is taken from what the slider
                     // shows, not from the last requested index.
-                    val currentPosition = selectedPosition
+                    val currentPosition = getSelectedPosition()
                     val itemCount = adapterReview.itemCount
                     if (itemCount > 0){
                         // Wraps after the last item, e.g. with 5 reviews position 4 goes to 0,

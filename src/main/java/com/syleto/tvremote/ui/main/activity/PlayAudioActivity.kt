@@ -68,11 +68,11 @@ class PlayAudioActivity :
         `object`?.let {
             controlDuration(it)
         }
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 }

@@ -72,11 +72,11 @@ class PlayVideoActivity :
         `object`?.let {
             controlDuration(it)
         }
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 }

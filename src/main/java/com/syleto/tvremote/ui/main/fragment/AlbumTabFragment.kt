@@ -30,7 +30,7 @@ class AlbumTabFragment: BaseVMBFragment<FragmentAlbumTabBinding, AlbumViewModel>
         lifecycleScope.launch(Dispatchers.Main) {
             PermissionUtils.requestPermissions(
                 requireActivity(),
-                *com.syleto.tvremote.utils.PermissionUtils.readStoragePermission().toTypedArray(),
+                com.syleto.tvremote.utils.PermissionUtils.readStoragePermission().toTypedArray(),
                 message = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
             )
 

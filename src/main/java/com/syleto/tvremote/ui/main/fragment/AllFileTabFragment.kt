@@ -253,7 +253,7 @@ class AllFileTabFragment :
             // Data is loaded once the request finishes, whatever the user chose
             PermissionUtils.requestPermissions(
                 requireActivity(),
-                *com.syleto.tvremote.utils.PermissionUtils.readStoragePermission().toTypedArray(),
+                com.syleto.tvremote.utils.PermissionUtils.readStoragePermission().toTypedArray(),
                 message = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)
             )
             // Loading runs after the permission request returns whether or not access was granted,

@@ -95,7 +95,7 @@ class DirectMirrorFragment : BaseFragment<FragmentDirectMirrorBinding, DirectMir
      */
     private fun handleCast() {
         eventTracker.logEvent("SCREEN_MIRROR_CLICK_PREMIUM")
-        (requireActivity() as? ScreenMirrorActivity)?.setDirectMirror(true)
+        (requireActivity() as? ScreenMirrorActivity)?.isDirectMirror = true
         IntentAction.StartStream.sendToAppService(requireContext())
     }
 

@@ -11,7 +11,7 @@ import com.syleto.tvremote.databinding.FragmentExitDialogBinding
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.syleto.core.base.fragment.BaseDialogFragment
+import com.syleto.tvremote.ui.base.fragment.BaseBannerAdDialogFragment as BaseDialogFragment
 
 /**
  * Exit confirmation dialog that hosts a large banner ad and logs show and click events.
@@ -28,7 +28,7 @@ class ExitDialogFragment : BaseDialogFragment<FragmentExitDialogBinding, BaseVie
     /**
      * Supplies the container the base dialog uses for its banner ad.
      */
-    override val adContainer: LinearLayoutCompat?
+    override val adContainer: LinearLayoutCompat
         get() = binding.adContainer
 
     override val bannerSize: BannerAdWrapper.BannerSize

@@ -75,10 +75,10 @@ class PinCodeDialogFragment : BaseDialogFragment<FragmentPinCodeDialogBinding, P
                 val code = etCode.text.toString()
                 // An empty code keeps the dialog open and shows the error instead of reporting.
                 if (code.isEmpty()) {
-                    viewModel.hasError.set(true)
+                    this@PinCodeDialogFragment.viewModel.hasError.set(true)
                     return@setOnClickListener
                 } else {
-                    viewModel.hasError.set(false)
+                    this@PinCodeDialogFragment.viewModel.hasError.set(false)
                 }
 
                 isFinished = true
@@ -98,7 +98,7 @@ class PinCodeDialogFragment : BaseDialogFragment<FragmentPinCodeDialogBinding, P
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Reads the field rather than s, clearing the error as soon as any character
                     // is typed.
-                    viewModel.hasError.set(etCode.text.isEmpty())
+                    this@PinCodeDialogFragment.viewModel.hasError.set(etCode.text.isEmpty())
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -106,7 +106,7 @@ class PinCodeDialogFragment : BaseDialogFragment<FragmentPinCodeDialogBinding, P
                 }
             })
 
-            viewModel.hasError.set(false)
+            this@PinCodeDialogFragment.viewModel.hasError.set(false)
             applyImePaddingAndScrollBottom(root, nestedScrollView)
         }
     }

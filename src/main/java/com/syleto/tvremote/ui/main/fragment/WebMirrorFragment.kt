@@ -53,19 +53,19 @@ class WebMirrorFragment :
 
     private fun handleCast() {
         eventTracker.logEvent("SCREEN_MIRROR_CLICK_PREMIUM")
-        (requireActivity() as? ScreenMirrorActivity)?.setDirectMirror(false)
+        (requireActivity() as? ScreenMirrorActivity)?.isDirectMirror = false
         IntentAction.StartStream.sendToAppService(requireContext())
     }
 
     private fun setupAction() {
         binding.llCopy.setOnClickListener {
             // Copy does nothing when the host is not ScreenMirrorActivity or it gives no address.
-            val link = (requireActivity() as? ScreenMirrorActivity)?.getFullAddress() ?: return@setOnClickListener
+            val link = (requireActivity() as? ScreenMirrorActivity)?.fullAddress ?: return@setOnClickListener
             copyLink(link)
         }
         binding.llShare.setOnClickListener {
             // Share skips in the same cases as copy.
-            val link = (requireActivity() as? ScreenMirrorActivity)?.getFullAddress() ?: return@setOnClickListener
+            val link = (requireActivity() as? ScreenMirrorActivity)?.fullAddress ?: return@setOnClickListener
             shareLink(link)
         }
     }
@@ -134,7 +134,7 @@ class WebMirrorFragment :
 
         // This is refreshed on every accepted message, not just state ones. A null address shows
         // empty text.
-        binding.tvWebLink.text = (requireActivity() as? ScreenMirrorActivity)?.getFullAddress()
+        binding.tvWebLink.text = (requireActivity() as? ScreenMirrorActivity)?.fullAddress
     }
 
 }

@@ -48,8 +48,8 @@ class BubbleLayout @JvmOverloads constructor(
         setWillNotDraw(false)
         // The tail is drawn inside the padded band, and the tip can lie outside the body, so
         // nothing here may be clipped to padding or child bounds.
-        isClipToPadding = false
-        isClipChildren = false
+        clipToPadding = false
+        clipChildren = false
         applyTailPadding()
     }
 

@@ -94,7 +94,7 @@ class AndroidPagerAdapter(private val context: Context, private val listener: On
 
         val layout3 = pages.getOrNull(position)
         if (layout3 is RemoteLayout3AndroidBinding) {
-            layout3.touchView.setTouchEnabled(true)
+            layout3.touchView.isTouchEnabled = true
             // Tap maps to ENTER, and swipes map to the matching direction key.
             layout3.touchView.setListener(object : SamsungTouchPadView.OnGestureListener{
                 override fun onClick() {

@@ -80,7 +80,7 @@ class LGBottomPagerAdapter(
 
         val layout4 = pages.getOrNull(position)
         if (layout4 is RemoteLayout4LgBinding) {
-            layout4.touchView.setTouchEnabled(true)
+            layout4.touchView.isTouchEnabled = true
             layout4.touchView.setListener(object : TouchPadView.OnMoveListener {
                 override fun onMove(dx: Int, dy: Int) {
                     // Device errors are logged and swallowed, so a failed gesture does not escape

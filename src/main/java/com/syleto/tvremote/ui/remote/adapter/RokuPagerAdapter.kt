@@ -73,7 +73,7 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
             is RemoteLayoutTouchBinding -> {
                 // Touch input is enabled on the pad before its gestures are routed to the
                 // listener.
-                viewBingding.touchView.setTouchEnabled(true)
+                viewBingding.touchView.isTouchEnabled = true
                 viewBingding.touchView.setListener(object : SamsungTouchPadView.OnGestureListener {
                     override fun onClick() {
                         // A tap on the touch pad sends OK, while the Samsung pad sends ENTER for

@@ -48,7 +48,7 @@ class SamsungPagerAdapter(
         }
 
         if (viewBinding is RemoteLayout2SamsungBinding) {
-            viewBinding.touchView.setTouchEnabled(true)
+            viewBinding.touchView.isTouchEnabled = true
             viewBinding.touchView.setListener(object : SamsungTouchPadView.OnGestureListener {
                 override fun onClick() {
                     // A tap on the pad sends ENTER rather than OK.

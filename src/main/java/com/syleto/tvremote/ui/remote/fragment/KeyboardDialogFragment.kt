@@ -75,7 +75,7 @@ class KeyboardDialogFragment :
 
         // Android TV gets a key-delete code and returns; other devices are tried as Roku and then
         // webOS key control, and other types get nothing.
-        if (CastController.newInstance().isAndroidTV) {
+        if (CastController.newInstance().isAndroidTV()) {
             androidRemoteManager.sendKeyCode(RemoteProto.RemoteKeyCode.KEYCODE_DEL)
             return
         }
@@ -97,11 +97,11 @@ class KeyboardDialogFragment :
     private fun sendText(text: String) {
         // Samsung is sent the whole field text, not just the changed piece, on every edit.
         if (CastController.newInstance().tvType == "SamsungTV") {
-            samsungRemoteController.getSamsungRemoteManager()?.sendText(binding.etInput.text.toString())
+            samsungRemoteController.samsungRemoteManager?.sendText(binding.etInput.text.toString())
             return
         }
 
-        if (CastController.newInstance().isAndroidTV) {
+        if (CastController.newInstance().isAndroidTV()) {
             // Android TV gets both the change and the full field text.
             androidRemoteManager.sendText(text, binding.etInput.text.toString())
             return
@@ -201,7 +201,7 @@ class KeyboardDialogFragment :
                     // Android TV compares with previousLength, which the first watcher sets in
                     // beforeTextChanged and which is registered first, so it is already updated
                     // here.
-                    if (CastController.newInstance().isAndroidTV) {
+                    if (CastController.newInstance().isAndroidTV()) {
                         val res = text.toString()
                         // The new character sits at start + before, e.g. typing at index 3 with
                         // nothing replaced gives start 3, before 0, so index 3 is sent.
@@ -282,7 +282,7 @@ class KeyboardDialogFragment :
     private fun setupUI() {
         // Existing TV text is copied in only for Android TV and only when it is non-empty, and the
         // cursor is put at the TV's text start.
-        if (CastController.newInstance().isAndroidTV && androidRemoteManager.textValue?.length?.let { it > 0 } == true) {
+        if (CastController.newInstance().isAndroidTV() && androidRemoteManager.textValue?.length?.let { it > 0 } == true) {
             binding.etInput.setText(androidRemoteManager.textValue)
             binding.etInput.setSelection(androidRemoteManager.textStart)
         } else {

@@ -153,13 +153,13 @@ class RemoteFragment :
                 // No offer resolved yet, or none applies: the click is logged but opens nothing.
                 null -> Unit
                 UpsaleGiftOffer.WEEKLY -> {
-                    requireActivity().supportFragmentManager.showTryFreeSpecialOfferDialog(
+                    showTryFreeSpecialOfferDialog(requireActivity().supportFragmentManager,
                         appSharePrefs,
                     )
                 }
 
                 UpsaleGiftOffer.FIRST_CONNECT_TRIAL -> {
-                    requireActivity().supportFragmentManager.showFirstConnectTrialOfferDialog(
+                    showFirstConnectTrialOfferDialog(requireActivity().supportFragmentManager,
                         appSharePrefs,
                     )
                 }

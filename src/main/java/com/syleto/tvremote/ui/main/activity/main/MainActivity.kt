@@ -625,9 +625,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             // inside it.
             if (isFinishing || isDestroyed) return@post
             showFirstConnectTrialOfferDialog(
-                fm = supportFragmentManager,
-                appSharePrefs = appSharePrefs,
-                onDismiss = { viewModel.onAction(MainUiAction.FirstConnectOfferClosed) },
+                fragmentManager = supportFragmentManager,
+                prefs = appSharePrefs,
+                onClose = { viewModel.onAction(MainUiAction.FirstConnectOfferClosed) },
             )
         }
     }

@@ -47,7 +47,7 @@ class MainViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         MainUiState(
-            freeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs),
+            isFreeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs),
         ),
     )
     val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
     init {
         freeRemoteQuotaStore.remaining
             .onEach { remaining ->
-                _uiState.update { it.copy(remaining = remaining) }
+                _uiState.update { it.copy(freeRemoteRemaining = remaining) }
             }
             .launchIn(viewModelScope)
     }
@@ -236,7 +236,7 @@ class MainViewModel @Inject constructor(
     private fun refreshFreeRemoteState() {
         freeRemoteQuotaStore.refresh()
         val freeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs)
-        _uiState.update { it.copy(freeRemoteUnlocked = freeRemoteUnlocked) }
+        _uiState.update { it.copy(isFreeRemoteUnlocked = freeRemoteUnlocked) }
     }
 
     /**
