@@ -135,7 +135,7 @@ class VideoTutorialDialog :
 
         // With no tutorial argument, nothing plays and the player callbacks never fire.
         videoTutorial?.let {
-            exoPlayerManager.playVideo(it.videoUri, onExoPlayerListener = onExoPlayerListener)
+            exoPlayerManager.playVideo(it.videoUri, listener = onExoPlayerListener)
         }
     }
 

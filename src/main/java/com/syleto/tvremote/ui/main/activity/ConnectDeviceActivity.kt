@@ -87,8 +87,8 @@ class ConnectDeviceActivity :
     private val adView by lazy {
         val container = adContainer ?: return@lazy null
         BannerAdWrapper(
-            activity = this,
-            bannerAdContainer = container,
+            context = this,
+            adContainer = container,
             adConfig = appSharePrefs.getAdConfig(),
             bannerSize = BannerAdWrapper.BannerSize.LARGE
         )
@@ -168,7 +168,7 @@ class ConnectDeviceActivity :
             ip = ip,
             name = storedName,
             tvType = "AndroidTV",
-            deviceId = deviceId,
+            serviceId = deviceId,
             metadata = metadata,
         )
     }
@@ -198,7 +198,7 @@ class ConnectDeviceActivity :
             ip = ip,
             name = storedName,
             tvType = savedTvType,
-            deviceId = deviceId,
+            serviceId = deviceId,
             metadata = metadata,
         )
     }
@@ -233,7 +233,7 @@ class ConnectDeviceActivity :
         if (appSharePrefs.isFirstTimeInConnectDevice) {
             showTutorialConnect {
                 lifecycleScope.launch {
-                    lifecycleScope.runTutorialConnectFlow(this@ConnectDeviceActivity)
+                    showHowToConnectRatingPopup()
                 }
             }
             appSharePrefs.isFirstTimeInConnectDevice = false
@@ -241,7 +241,7 @@ class ConnectDeviceActivity :
         }
     }
 
-    private fun cancelPendingConnect() {
+    fun cancelPendingConnect() {
         // Bumping the id makes any delayed connect still queued from connect() see a mismatch and
         // return without connecting.
         connectAttemptId++
@@ -464,8 +464,8 @@ class ConnectDeviceActivity :
                 override fun onPinRequested() {
                     dismissConnectDialog()
                     stopTimeoutConnect()
-                    PinCodeDialogFragment.newInstance(isAndroidTVPinCode = true).also {
-                        it.setListener(androidPinCodeListener(this@ConnectDeviceActivity))
+                    PinCodeDialogFragment.newInstance(isAndroidTV = true).also {
+                        it.setListener(AndroidPinCodeListener(this@ConnectDeviceActivity))
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -548,7 +548,7 @@ class ConnectDeviceActivity :
 
                 override fun onFailure(error: String?) {
                     samSungRemoteController.get().connect(device.ipAddress.toString(), 8001, true,
-                        samsungRetryListener(this@ConnectDeviceActivity, device)
+                        SamsungConnectResultListener(this@ConnectDeviceActivity, device)
                     )
                 }
             })
@@ -567,7 +567,7 @@ class ConnectDeviceActivity :
                     dismissConnectDialog()
                     stopTimeoutConnect()
                     PinCodeDialogFragment.newInstance().also {
-                        it.setListener(sonyPinCodeListener(this@ConnectDeviceActivity, device))
+                        it.setListener(SonyPinCodeListener(this@ConnectDeviceActivity, device))
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -757,9 +757,9 @@ class ConnectDeviceActivity :
             showDefaultDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.failed_to_connect_to_device_s, deviceName.orEmpty()),
-                textConfirm = getString(R.string.ok),
-                confirmListener = { selectedDevice?.let { connect(it) } },
-                textCancel = getString(R.string.cancel)
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = { selectedDevice?.let { connect(it) } },
+                negativeTitle = getString(R.string.cancel)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -790,7 +790,7 @@ class ConnectDeviceActivity :
         }.also { startActivity(it) }
     }
 
-    private fun renderConnectState(state: ConnectScreenState) {
+    fun renderConnectState(state: ConnectScreenState) {
         binding.apply {
             layoutSearching.root.gone(!state.isScanning)
             layoutNoDevices.root.gone(!state.isNoDevices)
@@ -799,7 +799,7 @@ class ConnectDeviceActivity :
         updateDeviceListAdVisibility(state.showDeviceList)
     }
 
-    private fun renderHelpTooltip(shouldShow: Boolean) {
+    fun renderHelpTooltip(shouldShow: Boolean) {
         // Shown only while not dismissed before; a false value always hides it.
         if (shouldShow && !appSharePrefs.hasDismissedConnectHelpShowcase) {
             showConnectHelpShowcase()
@@ -830,12 +830,12 @@ class ConnectDeviceActivity :
             }
 
             toolbar.ivCast.debounceClick {
-                viewModel.refreshDevices()
+                this@ConnectDeviceActivity.viewModel.refreshDevices()
             }
 
             layoutNoDevices.tvTryAgain.debounceClick {
                 connectShowcaseManager.hideShowcase()
-                viewModel.restartScan()
+                this@ConnectDeviceActivity.viewModel.restartScan()
             }
         }
     }
@@ -864,7 +864,7 @@ class ConnectDeviceActivity :
                     // prompts, or for low-CPI installs; everyone else sees the purchase dialog
                     // first.
                     if ((!App.shared.isPremium && MonetizationFlow.current == MonetizationFlow.STANDARD
-                            && appSharePrefs.showPremiumClickButtonInHomeTimes >= 2) || LanguageLocale.isLowCPIInstall()
+                            && appSharePrefs.showPremiumClickButtonInHomeTimes >= 2) || LanguageLocale.isLowCPIInstall
                     ) {
                         connect(castDevice)
                     } else {
@@ -882,7 +882,7 @@ class ConnectDeviceActivity :
                             placement = placement,
                             eventPrefix = "CONNECT_DEVICE",
                         ) { isSubscribed ->
-                            if (isSubscribed || LanguageLocale.isLowCPIInstall() || MonetizationFlow.current == MonetizationFlow.STANDARD) {
+                            if (isSubscribed || LanguageLocale.isLowCPIInstall || MonetizationFlow.current == MonetizationFlow.STANDARD) {
                                 connect(castDevice)
                             }
                         }
@@ -901,7 +901,7 @@ class ConnectDeviceActivity :
         WaitingDialogFragment.newInstance(getString(R.string.connecting), true).also {
             // Cancelling the waiting dialog aborts the attempt and tears down any started
             // connection.
-            it.setOnCancelListener { cancelPendingConnect() }
+            it.onCancelListener = { cancelPendingConnect() }
             connectDialog = it
         }.showAllowingStateLoss(fragmentManager, "connect_dialog")
     }
@@ -910,11 +910,7 @@ class ConnectDeviceActivity :
         if (appSharePrefs.hasDismissedConnectHelpShowcase) return
         connectShowcaseManager.scheduleShowcase(
             target = binding.toolbar.ivInfo,
-            top = 4f,
-            right = 16f,
-            showForInfo = false,
-            highlightTargetView = true,
-            onClickTooltip = {
+            onTooltipClick = {
                 eventTracker.get().logEvent("CONNECT_TOOLTIP_CLICK")
                 onHelpTooltipClick()
             },
@@ -926,11 +922,11 @@ class ConnectDeviceActivity :
         showDefaultDialog(
             title = getString(R.string.error),
             message = error,
-            textConfirm = getString(R.string.ok),
-            confirmListener = {
+            positiveTitle = getString(R.string.ok),
+            positiveCallback = {
                 connectedDevice?.let { retryConnect(it) }
             },
-            textCancel = getString(R.string.cancel)
+            negativeTitle = getString(R.string.cancel)
         )
     }
 
@@ -1097,7 +1093,7 @@ class ConnectDeviceActivity :
             else -> {
                 val fragmentManager = supportFragmentManager
                 val pinCodeDialog = PinCodeDialogFragment.newInstance()
-                pinCodeDialog.setListener(pairingPinCodeListener(device))
+                pinCodeDialog.setListener(PairingPinCodeListener(device))
                 pinCodeDialog.showAllowingStateLoss(fragmentManager, "")
             }
         }

@@ -28,11 +28,11 @@ class HomeMessageView @JvmOverloads constructor(
     init {
         // Attaching to this view makes the inflated children reachable by findViewById below.
         LayoutInflater.from(context).inflate(R.layout.view_home_message, this, true)
-        ivIcon = findViewById<AppCompatImageView>(R.id.ivIcon)
-        ivClose = findViewById<AppCompatImageView>(R.id.ivClose)
-        tvTitle = findViewById<TextView>(R.id.tvTitle)
-        tvMessage = findViewById<TextView>(R.id.tvMessage)
-        cardMessage = findViewById<View>(R.id.cardMessage)
+        ivIcon = findViewById<AppCompatImageView>(R.id.ivIcon)!!
+        ivClose = findViewById<AppCompatImageView>(R.id.ivClose)!!
+        tvTitle = findViewById<TextView>(R.id.tvTitle)!!
+        tvMessage = findViewById<TextView>(R.id.tvMessage)!!
+        cardMessage = findViewById<View>(R.id.cardMessage)!!
     }
 
     fun render(message: HomeMessage) {

@@ -200,7 +200,7 @@ class ConnectDeviceViewModel @Inject constructor(private val application: Applic
 
     private fun getSearchText(index: Int): String {
         val dotTexts = arrayListOf("", ".", "..", "...")
-        return getString(R.string.searching_nearby_tvs) + dotTexts[index]
+        return applicationContext().getString(R.string.searching_nearby_tvs) + dotTexts[index]
     }
 
     private fun startPeriodicDeviceRefresh() {

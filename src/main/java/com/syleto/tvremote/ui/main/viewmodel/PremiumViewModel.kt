@@ -209,8 +209,8 @@ class PremiumViewModel @Inject constructor(
         }
 
         inAppService.launchPurchaseFlow(
-            context = activity,
-            productDetails = productDetails,
+            activity = activity,
+            product = productDetails,
             offerToken = offerToken,
             listener = object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onError(error: String, errorCode: String) {

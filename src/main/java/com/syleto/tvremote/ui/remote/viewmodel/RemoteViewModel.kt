@@ -174,7 +174,7 @@ class RemoteViewModel @Inject constructor(
             // their own event name.
             if (n in 1..10) {
                 eventTracker.logEvent("HOME_REMOTE_CLICK_$n")
-                abRemoteTvAnalytics.onSharedCountAdvanced(count = n, maxSharedCount = AbRemoteTvAnalytics.FUNNEL_MAX, action = action)
+                abRemoteTvAnalytics.onSharedCountAdvanced(count = n, maxCount = AbRemoteTvAnalytics.FUNNEL_MAX, action = action)
             }
             if (n >= 10) {
                 // The funnel is marked complete only if the paywall event was buffered; if tryEmit
@@ -221,8 +221,8 @@ class RemoteViewModel @Inject constructor(
             _uiState.update { state -> state.copy(nextPowerPressTurnsOn = !state.nextPowerPressTurnsOn) }
             RemoteCommand.Power(powerTurnsOn)
         }
-        RemoteAction.VOLUME_UP -> RemoteCommand.Volume(up = true)
-        RemoteAction.VOLUME_DOWN -> RemoteCommand.Volume(up = false)
+        RemoteAction.VOLUME_UP -> RemoteCommand.Volume(isIncrease = true)
+        RemoteAction.VOLUME_DOWN -> RemoteCommand.Volume(isIncrease = false)
         else -> RemoteCommand.Key(action)
     }
 

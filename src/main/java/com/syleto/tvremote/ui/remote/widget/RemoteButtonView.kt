@@ -84,7 +84,7 @@ class RemoteButtonView constructor(
 
         // The default is a 5.px padding, and the dimension is truncated toward zero when converted
         // to Int.
-        padding = a.getDimension(R.styleable.RemoteButtonView_contentPadding, 5.px).toInt()
+        padding = a.getDimension(R.styleable.RemoteButtonView_contentPadding, 5.px.toFloat()).toInt()
         Log.d("RemoteButtonView", actionString)
     }
 

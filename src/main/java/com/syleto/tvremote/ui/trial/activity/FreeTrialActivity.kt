@@ -163,7 +163,7 @@ class FreeTrialActivity : Hilt_FreeTrialActivity<ActivityFreeTrialBinding, FreeT
         lifecycleScope.launch {
             ratingManager.get().execute(
                 RatingScenarioActionKind.FIRST_OPEN,
-                RatingPopupEventData(eventName = "RATING_POPUP1")
+                RatingPopupEventData(eventPrefix = "RATING_POPUP1")
             )
         }
     }

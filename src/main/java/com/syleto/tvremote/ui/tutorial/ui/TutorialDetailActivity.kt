@@ -30,8 +30,8 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity<ActivityTutorialDetai
         // Title and preview are set only once the view model posts a tutorial; if none is found
         // they keep their layout defaults.
         viewModel.tutorial.observe(this) { tutorial ->
-            binding.toolbar.titleTextView.text = getString(tutorial.type.title)
-            binding.previewVideo.ivPreview.setImageResource(tutorial.type.previewVideo)
+            binding.toolbar.titleTextView.text = getString(tutorial.type.getTitle())
+            binding.previewVideo.ivPreview.setImageResource(tutorial.type.getPreviewVideo())
         }
     }
 
@@ -56,7 +56,7 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity<ActivityTutorialDetai
     private fun showTutorialVideo() {
         // Nothing happens before the tutorial has loaded or when this type has no video.
         val tutorial = viewModel.tutorial.value ?: return
-        val videoTutorial = tutorial.type.videoTutorial ?: return
+        val videoTutorial = tutorial.type.getVideoTutorial() ?: return
         // Event name embeds the enum name, so renaming a constant changes the logged event.
         logEventTracker("FAQ_${tutorial.type.name}_VIDEO_CLICK")
         val dialog = VideoTutorialDialog.newInstance(videoTutorial)

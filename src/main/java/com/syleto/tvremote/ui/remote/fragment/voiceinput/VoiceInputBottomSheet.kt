@@ -93,7 +93,7 @@ class VoiceInputBottomSheet(
      */
     fun update(state: VoiceInputUiState) {
         currentState = state
-        if (!isDialogCreated()) return
+        if (!isDialogCreated) return
         applyState(state, animate = true)
     }
 
