@@ -139,7 +139,7 @@ abstract class AppBaseActivity<B : ViewDataBinding, V : TMVVMViewModel>(classVie
                 is ImagesActivity -> "IMAGE"
                 is VideosActivity -> "VIDEO"
                 is MusicsActivity -> "AUDIO"
-                is ScreenMirrorActivity -> fragmentName
+                is ScreenMirrorActivity -> getFragmentName()
                 else -> "javaClass"
             }
 

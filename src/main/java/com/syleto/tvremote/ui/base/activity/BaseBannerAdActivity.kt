@@ -36,9 +36,9 @@ abstract class BaseBannerAdActivity<B : ViewDataBinding, V : TMVVMViewModel>(
     private val adView by lazy {
         BannerAdWrapper(
             context = this,
-            container = adContainer,
-            config = appSharePrefs.getAdConfig(),
-            size = bannerSize,
+            adContainer = adContainer,
+            adConfig = appSharePrefs.getAdConfig(),
+            bannerSize = bannerSize,
         )
     }
 

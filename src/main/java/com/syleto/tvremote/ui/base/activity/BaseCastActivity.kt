@@ -54,11 +54,11 @@ abstract class BaseCastActivity<B : ViewDataBinding, V : TMVVMViewModel>(
      */
     private val castLauncher by lazy {
         CastMediaLauncher.create(
-            tempDir = File(getTempDir(), "temptCast"),
-            ipProvider = {
+            tempCastDir = File(getTempDir(), "temptCast"),
+            hostIpProvider = {
                 getIpAddress()
             },
-            analyticsLogger = { eventTracker.logEvent(it) }
+            onAnalytics = { eventTracker.logEvent(it) }
         )
     }
 
@@ -96,7 +96,7 @@ abstract class BaseCastActivity<B : ViewDataBinding, V : TMVVMViewModel>(
             val device = CastController.newInstance().resolveCastDevice()
             castRetryCoordinator.retryLastCast(
                 request = castLauncher.lastRequest,
-                missingMessage = getString(
+                timeoutMessage = getString(
                     R.string.failed_to_connect_to_device_s,
                     device?.friendlyName.orEmpty(),
                 ),
@@ -109,7 +109,7 @@ abstract class BaseCastActivity<B : ViewDataBinding, V : TMVVMViewModel>(
                     }
                 },
                 onError = ::onError,
-                onAlreadyConnecting = {
+                onRetryStarted = {
                     featureInterstitialTracker.cancelAfterInterstitial(pendingConfirmCast)
                     hasShowConfirm = false
                 },
@@ -171,9 +171,7 @@ abstract class BaseCastActivity<B : ViewDataBinding, V : TMVVMViewModel>(
             // cast. The request is not kept for replay.
             if (!isConnected()) {
                 startActivity(
-                    putExtras(
-                        Intent(this, ConnectDeviceActivity::class.java),
-                    )
+                    Intent(this, ConnectDeviceActivity::class.java)
                 )
                 return
             }
@@ -207,9 +205,7 @@ abstract class BaseCastActivity<B : ViewDataBinding, V : TMVVMViewModel>(
         try {
             if (!isConnected()) {
                 startActivity(
-                    putExtras(
-                        Intent(this, ConnectDeviceActivity::class.java),
-                    )
+                    Intent(this, ConnectDeviceActivity::class.java)
                 )
                 return
             }

@@ -61,7 +61,7 @@ class GoogleDriverViewModel @Inject constructor(
             GoogleDriveUiAction.ChangeAccount -> changeAccount()
             GoogleDriveUiAction.Logout -> logout()
             GoogleDriveUiAction.InteractiveSignInStarted ->
-                _uiState.update { it.copy(isInteractive = true) }
+                _uiState.update { it.copy(isAuthorizing = true) }
             is GoogleDriveUiAction.InteractiveSignInResult ->
                 viewModelScope.launch {
                     try {
@@ -79,7 +79,7 @@ class GoogleDriverViewModel @Inject constructor(
 
             GoogleDriveUiAction.PickFromDrive -> requestPicker()
             is GoogleDriveUiAction.SelectFilter ->
-                _uiState.update { it.copy(filter = action.filter) }
+                _uiState.update { it.copy(selectedFilter = action.filter) }
 
             is GoogleDriveUiAction.PickerResult ->
                 viewModelScope.launch {
@@ -100,7 +100,7 @@ class GoogleDriverViewModel @Inject constructor(
         viewModelScope.launch {
             // isInteractive is raised during the silent attempt and always cleared in finally,
             // whatever the outcome.
-            _uiState.update { it.copy(isInteractive = true) }
+            _uiState.update { it.copy(isAuthorizing = true) }
             try {
                 handleAuthOutcome(authClient.silentAuthorize())
             } catch (e: CancellationException) {
@@ -109,7 +109,7 @@ class GoogleDriverViewModel @Inject constructor(
                 resetSignedOut()
                 _events.emit(GoogleDriveUiEvent.ShowToast(R.string.google_drive_sign_in_failed))
             } finally {
-                _uiState.update { it.copy(isInteractive = false) }
+                _uiState.update { it.copy(isAuthorizing = false) }
             }
         }
     }
@@ -160,11 +160,11 @@ class GoogleDriverViewModel @Inject constructor(
                 // When the auth result has no email, it falls back to a Drive about() lookup; any
                 // error there leaves the email null and does not fail sign-in.
                 val email = outcome.email ?: fetchAccountEmail()
-                _uiState.update { it.copy(isSignedIn = true, email = email, isInteractive = false) }
+                _uiState.update { it.copy(isSignedIn = true, accountEmail = email, isAuthorizing = false) }
             }
 
             is DriveAuthOutcome.NeedsConsent ->
-                _uiState.update { it.copy(isInteractive = false) }
+                _uiState.update { it.copy(isAuthorizing = false) }
 
             is DriveAuthOutcome.Failed -> {
                 resetSignedOut()
@@ -204,12 +204,12 @@ class GoogleDriverViewModel @Inject constructor(
         // Anything that is neither image nor audio is treated as video, so unknown MIME types
         // still reach the cast player.
         val type = when {
-            file.isImage -> FileType.IMAGE
-            file.isAudio -> FileType.MUSIC
+            file.isImage() -> FileType.IMAGE
+            file.isAudio() -> FileType.MUSIC
             else -> FileType.VIDEO
         }
         viewModelScope.launch {
-            _uiState.update { it.copy(isDownloading = true, downloadType = type) }
+            _uiState.update { it.copy(isDownloading = true, downloadingType = type) }
             try {
                 val local = withContext(Dispatchers.IO) { downloadLocalFile(driveMediaRepository, id, name) }
                 if (local == null) {
@@ -221,8 +221,8 @@ class GoogleDriverViewModel @Inject constructor(
                         GoogleDriveUiEvent.OpenCastFile(
                             FileModel(
                                 id = id,
-                                name = name,
-                                path = local.absolutePath,
+                                fileName = name,
+                                filePath = local.absolutePath,
                                 type = type,
                             ),
                         ),
@@ -235,7 +235,7 @@ class GoogleDriverViewModel @Inject constructor(
             } finally {
                 // Clearing the flags in finally keeps the screen from staying stuck in the
                 // downloading state after a failure or cancellation.
-                _uiState.update { it.copy(isDownloading = false, downloadType = null) }
+                _uiState.update { it.copy(isDownloading = false, downloadingType = null) }
             }
         }
     }
@@ -243,7 +243,7 @@ class GoogleDriverViewModel @Inject constructor(
     private suspend fun emitImagePlaylist(selectedDriveId: String, selectedLocal: java.io.File) {
         // Entries without an id are dropped because the playlist matches the selection by id, and
         // a blank id could never be resolved or cached.
-        val images = _uiState.value.files.filter { it.isImage && !it.id.isNullOrBlank() }
+        val images = _uiState.value.files.filter { it.isImage() && !it.id.isNullOrBlank() }
         if (images.isEmpty()) {
             _events.emit(GoogleDriveUiEvent.ShowToast(R.string.google_drive_download_failed))
             return
@@ -255,7 +255,7 @@ class GoogleDriverViewModel @Inject constructor(
             // repository's cached path for its id and name, which may not exist on disk yet.
             val path = if (fileId == selectedDriveId) selectedLocal.absolutePath
             else driveMediaRepository.cachedPath(fileId, name)
-            FileModel(id = fileId, name = name, path = path, type = FileType.IMAGE)
+            FileModel(id = fileId, fileName = name, filePath = path, type = FileType.IMAGE)
         }
         // If the selected id is somehow absent from the filtered list, index -1 is clamped to 0 so
         // the playlist opens at its first image instead of failing.
@@ -315,7 +315,7 @@ class GoogleDriverViewModel @Inject constructor(
                 // A file that fails to load is dropped rather than failing the whole batch; a
                 // toast appears only when none load.
                 fileIds.mapNotNull { id ->
-                    runCatching { helper.getFile(id).execute() }.getOrNull()
+                    runCatching { helper.getFile(id) }.getOrNull()
                 }
             }
             if (files.isEmpty()) {

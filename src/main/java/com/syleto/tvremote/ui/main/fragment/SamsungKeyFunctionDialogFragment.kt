@@ -21,7 +21,8 @@ class SamsungKeyFunctionDialogFragment :
             SamsungKeyFunctionDialogFragment()
     }
 
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     interface OnItemClickListener {
         fun onClick(action: RemoteAction)
