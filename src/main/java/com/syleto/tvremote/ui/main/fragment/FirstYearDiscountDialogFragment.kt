@@ -67,7 +67,7 @@ class FirstYearDiscountDialogFragment :
     private fun calculateDiscount(productDetails: ProductDetails): Int {
         // Returns 0 when either the base phase or the "firstyeardiscount" offer is missing, so the
         // label reads "0%" rather than failing.
-        val basePhase = productDetails.basePrice?.pricingPhases?.pricingPhaseList?.lastOrNull() ?: return 0
+        val basePhase = productDetails.getBasePrice()?.pricingPhases?.pricingPhaseList?.lastOrNull() ?: return 0
         val discount = productDetails.getDiscount("firstyeardiscount")?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return 0
 
         // Percentage off the last base pricing phase, truncated toward zero by integer division.
