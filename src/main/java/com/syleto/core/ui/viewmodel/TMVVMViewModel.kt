@@ -25,8 +25,8 @@ abstract class TMVVMViewModel(private val application: Application) : ViewModel(
     private var contextRef: SoftReference<Context>? = null
 
     /** The screen's context while it lives. */
-    protected val context: Context?
-        get() = contextRef?.get()
+    val context: SoftReference<Context>?
+        get() = contextRef
 
     val applicationContext: Context
         get() = getApplication().applicationContext

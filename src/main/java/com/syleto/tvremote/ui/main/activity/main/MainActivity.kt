@@ -603,7 +603,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
         if (intent.getBooleanExtra("IS_FIRST_YEAR_OFFER", false)) {
             // Do not log the Day-0 start event
         } else if (intent.getStringExtra("NOTIFY_ACTION") == "NOTIFY_20H_DAY0") {
-            logEventTracker(NotifyScenarioActionKind.NOTIFY_20H_DAY0.getEventTemplate())
+            logEventTracker(NotifyScenarioActionKind.NOTIFY_20H_DAY0.eventTemplate)
         }
     }
 
