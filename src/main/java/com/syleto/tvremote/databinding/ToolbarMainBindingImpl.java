@@ -18,7 +18,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleTextView, 1);
-    sViewsWithIds.put(R.id.layoutTool, 2);
+    sViewsWithIds.put(R.id.layout_tool, 2);
     sViewsWithIds.put(R.id.layoutFreeRemote, 3);
     sViewsWithIds.put(R.id.tvFreeRemoteCount, 4);
     sViewsWithIds.put(R.id.llPaymentIssueTimer, 5);
