@@ -14,14 +14,14 @@ import com.syleto.tvremote.R
 fun FragmentActivity.showMessageDialog(
     title: String,
     message: String,
-    positiveTitle: String,
-    negativeTitle: String? = getString(R.string.cancel),
-    onPositive: () -> Unit,
-    onNegative: (() -> Unit)? = null,
-    onCancel: (() -> Unit)? = null,
+    yesText: String,
+    noText: String? = getString(R.string.cancel),
+    yesCallback: () -> Unit,
+    noCallback: (() -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null,
     tag: String = MessageDialogFragment.TAG
 ) {
-    supportFragmentManager.showMessageDialog(title, message, positiveTitle, negativeTitle, onPositive, onNegative, onCancel, tag)
+    supportFragmentManager.showMessageDialog(title, message, yesText, noText, yesCallback, noCallback, onDismiss, tag)
 }
 
 /**

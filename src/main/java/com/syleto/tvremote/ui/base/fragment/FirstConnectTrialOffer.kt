@@ -32,14 +32,14 @@ fun showFirstConnectTrialOfferDialog(
         "HOME_3_DAYS_TRIAL_YEAR_30",
         prefs.firstConnectTrialOfferExpiredTime
     )
-    dialogFragment.setListener(object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
+    dialogFragment.listener = object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
         override fun onPurchased() {
         }
 
         override fun onClose() {
             onClose?.invoke()
         }
-    })
+    }
     // State loss is allowed so it can be shown after onSaveInstanceState.
     dialogFragment.showAllowingStateLoss(fragmentManager, FIRST_CONNECT_TRIAL_OFFER_TAG)
     // Posted whenever the dialog is shown, including when an earlier deadline is reused.

@@ -38,7 +38,7 @@ class SplashActivity() :
     private var isMainShown: Boolean = false
 
     val appSharePrefs: AppSharePrefs by lazy {
-        getSharePrefs() as AppSharePrefs
+        sharePrefs as AppSharePrefs
     }
 
     private var timer: CountDownTimer? = null
@@ -53,7 +53,7 @@ class SplashActivity() :
      * navigate to Main.
      */
     private fun checkShowAdOrGoHome() {
-        if (adManager.openAd.isAdAvailable()) {
+        if (adManager.openAd.isAdAvailable) {
             isAdShown = true
 
             timer?.cancel()
@@ -117,7 +117,7 @@ class SplashActivity() :
     }
 
     override fun initialize() {
-        checkFoldDevice(this)
+        checkFoldDevice()
         intent.dataString?.let {
             shortcutId = it
             // A deep link or shortcut opened the app, so the open ad is suppressed and Main is

@@ -17,6 +17,6 @@ internal class AndroidPinCodeListener(private val activity: ConnectDeviceActivit
      * Only stores the code as the secret; nothing here starts pairing.
      */
     override fun onCode(code: String) {
-        activity.androidRemoteManager.get().secret = code
+        activity.androidRemoteManager.get().setSecret(code)
     }
 }

@@ -1047,7 +1047,7 @@ class ConnectDeviceActivity :
         // Listener and timers are released so callbacks arriving after destroy do not reach this
         // activity.
         connectableDevice?.removeListener(this)
-        samSungRemoteController.get().samsungRemoteManager?.setSamsungConnectListener(null)
+        samSungRemoteController.get().samsungRemoteManager?.samsungConnectListener = null
         stopTimeoutConnect()
         androidRemoteManager.get().cancelPairing()
 

@@ -101,8 +101,7 @@ class FirstYearDiscountViewModel @Inject constructor(private val application: Ap
                 if (checkPurchase == null) {
                     callback.invoke(false)
                 } else {
-                    trackSubscription(
-                        AdjustManager.getInstance(),
+                    AdjustManager.getInstance().trackSubscription(
                         applicationContext(),
                         purchases,
                         productDetails

@@ -139,11 +139,11 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
     }
     
     private fun setupVoiceStateListener() {
-        androidRemoteManager.setVoiceStateListener(object : com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceStateListener {
+        androidRemoteManager.voiceStateListener = object : com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceStateListener {
             override fun onVoiceStateChanged(state: com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceState, progress: Float) {
                 handleVoiceStateChanged(state, progress)
             }
-        })
+        }
     }
     
     private fun handleVoiceStateChanged(state: com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceState, progress: Float) {
@@ -215,7 +215,7 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
         
         // Stop audio recording
         try {
-            androidRemoteManager.setVoiceStateListener(null)
+            androidRemoteManager.voiceStateListener = null
             binding.voiceView.setCornerDefault()
             audioRecord?.stop()
             audioRecord = null

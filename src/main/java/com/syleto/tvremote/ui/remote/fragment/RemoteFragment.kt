@@ -138,7 +138,7 @@ class RemoteFragment :
             showPremium()
         }
         val upsaleGiftView = binding.upsaleGiftView
-        upsaleGiftView.setListener(object : UpsaleGiftView.GiftViewListener {
+        upsaleGiftView.listener = object : UpsaleGiftView.GiftViewListener {
             override fun onClose() {
                 upsaleGiftView.gone()
             }
@@ -146,7 +146,7 @@ class RemoteFragment :
             override fun onCompleted() {
                 upsaleGiftView.gone()
             }
-        })
+        }
         upsaleGiftView.debounceClick {
             eventTracker.logEvent("OFFER_SPECIAL_OFFER_GIFT_CLICK")
             when (giftOffer) {

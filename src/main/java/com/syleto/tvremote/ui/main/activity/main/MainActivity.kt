@@ -416,14 +416,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
         when (CastController.newInstance().remoteTvType) {
             "AndroidTV" -> {
                 (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
-                    .setOnUnexpectedDisconnect {
+                    .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
             }
 
             "SamsungTV" -> {
                 (App.shared.samSungRemoteController.get() as SamSungRemoteController)
-                    .setOnUnexpectedDisconnect {
+                    .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
             }
@@ -553,14 +553,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             if (supportFragmentManager.findFragmentByTag(TAG_TRY_FREE_OFFER) != null) return@runDelayed
             UpsaleTryFreeDialogFragment.newInstance("HOME_POPUP_PREE_ACTION")
                 .apply {
-                    setListener(object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
+                    listener = object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
                         override fun onClose() { /* no-op */
                         }
 
                         override fun onTryFree() {
-                            viewModel.onAction(MainUiAction.TryFreeAccepted)
+                            this@MainActivity.viewModel.onAction(MainUiAction.TryFreeAccepted)
                         }
-                    })
+                    }
                 }
                 .showAllowingStateLoss(supportFragmentManager, TAG_TRY_FREE_OFFER)
         }
@@ -747,9 +747,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
         // Any reconnect in progress is stopped while the screen is not in the foreground.
         viewModel.onAction(MainUiAction.CancelReconnect)
         (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
-            .setOnUnexpectedDisconnect(null)
+            .onUnexpectedDisconnect = null
         (App.shared.samSungRemoteController.get() as SamSungRemoteController)
-            .setOnUnexpectedDisconnect(null)
+            .onUnexpectedDisconnect = null
         super.onPause()
     }
 
