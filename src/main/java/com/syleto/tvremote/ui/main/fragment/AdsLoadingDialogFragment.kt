@@ -19,8 +19,10 @@ class AdsLoadingDialogFragment: BaseVMBDFragment<FragmentAdsLoadingBinding, Base
     private val countdownRunnable = Runnable { finishCountdown() }
     private var isCountdownFinished = false
 
-    var onCountdownFinished: (() -> Unit)? = null
-    var onCancelled: (() -> Unit)? = null
+    private var onCountdownFinished: (() -> Unit)? = null
+    private var onCancelled: (() -> Unit)? = null
+    fun setOnCountdownFinished(action: (() -> Unit)?) { onCountdownFinished = action }
+    fun setOnCancelled(action: (() -> Unit)?) { onCancelled = action }
 
     private fun finishCountdown() {
         // Guard so the countdown completes at most once; onDismiss also sets this flag, so a
