@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CancelOfferViewModel @Inject constructor(
-    val application: Application,
+    private val application: Application,
     private val billingNoticeFacade: BillingNoticeFacade,
     private val eventTracker: EventTrackerManager,
 ) : BaseUiStateViewModel<CancelOfferUiState, CancelOfferUiEvent, CancelOfferUiAction>(application) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class PaymentIssueViewModel @Inject constructor(
-    val application: Application,
+    private val application: Application,
     private val billingNoticeFacade: BillingNoticeFacade,
 ) : BaseUiStateViewModel<PaymentIssueUiState, PaymentIssueUiEvent, PaymentIssueUiAction>(application) {
 

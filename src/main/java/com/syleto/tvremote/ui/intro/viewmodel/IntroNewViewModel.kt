@@ -7,5 +7,5 @@ import javax.inject.Inject
 /**
  * View model with no state of its own beyond the base class.
  */
-class IntroNewViewModel @Inject constructor(val application: Application) :
+class IntroNewViewModel @Inject constructor(private val application: Application) :
     TMVVMViewModel(application)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Holds intro pages for binding; ObservableArrayList lets bound views react to changes.
  */
-class IntroViewModel @Inject constructor(val application: Application) : TMVVMViewModel(application) {
+class IntroViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application) {
     val intros = ObservableArrayList<IntroData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Supplies the review list shown by the onboarding carousel.
  */
-class OnboardingIntroViewModel @Inject constructor(val application: Application) :
+class OnboardingIntroViewModel @Inject constructor(private val application: Application) :
     TMVVMViewModel(application) {
 
     val reviews = ObservableArrayList<ItemReviewApp>()

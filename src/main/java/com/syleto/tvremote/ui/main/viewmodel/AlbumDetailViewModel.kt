@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlbumDetailViewModel @Inject constructor(
-    val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
     val files = ObservableArrayList<FileModel>()
     val isLoading = ObservableBoolean(false)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlbumViewModel @Inject constructor(
-    val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
     val folders = ObservableArrayList<FolderData>()
     val isLoading = ObservableBoolean(false)

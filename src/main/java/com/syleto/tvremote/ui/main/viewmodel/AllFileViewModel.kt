@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AllFileViewModel @Inject constructor(val application: Application) : TMVVMViewModel(application) {
+class AllFileViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application) {
     val files = ObservableArrayList<FileModel>()
     val isLoading = ObservableBoolean(false)
 

@@ -7,7 +7,7 @@ import com.syleto.browser.model.MediaSource
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 
-class CastImageMediaSourceViewModel @Inject constructor(val application: Application) : TMVVMViewModel(application) {
+class CastImageMediaSourceViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application) {
     /**
      * Never null: missing arguments or a missing "MEDIA_SOURCES" entry yield an empty list, so
      * callers need no null check.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class SpecialOfferViewModel @Inject constructor(
-    val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
     @Inject
     lateinit var eventTracker: EventTrackerManager

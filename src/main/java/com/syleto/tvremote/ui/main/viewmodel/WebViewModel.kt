@@ -9,4 +9,4 @@ import javax.inject.Inject
  * Screen view model with no state of its own; all behaviour comes from TMVVMViewModel.
  */
 @HiltViewModel
-class WebViewModel @Inject constructor(val application: Application) : TMVVMViewModel(application)
+class WebViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /** Lists the connected TV's apps through the dispatcher and launches the one tapped. */
 class ChannelListViewModel @Inject constructor(
-    val application: Application,
+    private val application: Application,
     private val dispatcher: RemoteEventDispatcher,
     eventTracker: EventTrackerManager,
 ) : TMVVMViewModel(application) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * one-off UI events.
  */
 class RemoteViewModel @Inject constructor(
-    val application: Application,
+    private val application: Application,
     private val dispatcher: RemoteEventDispatcher,
 ) : TMVVMViewModel(application) {
 

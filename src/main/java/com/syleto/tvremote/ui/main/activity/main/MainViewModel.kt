@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.greenrobot.eventbus.EventBus
 
 class MainViewModel @Inject constructor(
-    val application: Application,
+    private val application: Application,
     private val reconnectManager: ReconnectManager,
     private val lastConnectedTvStore: LastConnectedTvStore,
     private val appSharePrefs: AppSharePrefs,
