@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.tvremote.R;
@@ -13,9 +14,19 @@ public abstract class LayoutConnectDeviceSearchingBinding extends ViewDataBindin
   @NonNull
   public final LayoutConnectDeviceSearchingContentBinding layoutSearchingContent;
 
+  @Bindable
+  protected com.syleto.tvremote.ui.main.viewmodel.ConnectDeviceViewModel mViewModel;
+
   protected LayoutConnectDeviceSearchingBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutConnectDeviceSearchingContentBinding layoutSearchingContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutSearchingContent = layoutSearchingContent;
+  }
+
+  public abstract void setViewModel(@Nullable com.syleto.tvremote.ui.main.viewmodel.ConnectDeviceViewModel viewModel);
+
+  @Nullable
+  public com.syleto.tvremote.ui.main.viewmodel.ConnectDeviceViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

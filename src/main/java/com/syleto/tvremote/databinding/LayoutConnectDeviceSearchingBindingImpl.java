@@ -41,7 +41,7 @@ public class LayoutConnectDeviceSearchingBindingImpl extends LayoutConnectDevice
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     layoutSearchingContent.invalidateAll();
     requestRebind();
@@ -62,7 +62,19 @@ public class LayoutConnectDeviceSearchingBindingImpl extends LayoutConnectDevice
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (20 == variableId) {
+      setViewModel((com.syleto.tvremote.ui.main.viewmodel.ConnectDeviceViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.syleto.tvremote.ui.main.viewmodel.ConnectDeviceViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override
