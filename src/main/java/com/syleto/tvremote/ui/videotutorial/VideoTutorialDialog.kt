@@ -45,7 +45,8 @@ class VideoTutorialDialog :
         }
     }
 
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     companion object {
         private const val VIDEO_TUTORIAL = "VIDEO_TUTORIAL"
@@ -134,7 +135,7 @@ class VideoTutorialDialog :
 
         // With no tutorial argument, nothing plays and the player callbacks never fire.
         videoTutorial?.let {
-            exoPlayerManager.playVideo(it.videoUri, onExoPlayerListener = onExoPlayerListener)
+            exoPlayerManager.playVideo(it.videoUri, listener = onExoPlayerListener)
         }
     }
 

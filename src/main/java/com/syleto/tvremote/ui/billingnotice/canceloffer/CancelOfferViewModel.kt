@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CancelOfferViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val billingNoticeFacade: BillingNoticeFacade,
     private val eventTracker: EventTrackerManager,
 ) : BaseUiStateViewModel<CancelOfferUiState, CancelOfferUiEvent, CancelOfferUiAction>(application) {
@@ -95,9 +95,9 @@ class CancelOfferViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                isVisible = true,
-                timeRemainingMillis = remaining,
-                countdownStarted = true,
+                isContentReady = true,
+                remainingMillis = remaining,
+                showTimer = true,
                 isLastChance = urgency == OfferUrgency.LAST_CHANCE,
             )
         }

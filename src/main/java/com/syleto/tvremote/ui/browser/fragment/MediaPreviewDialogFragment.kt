@@ -10,11 +10,13 @@ import com.syleto.tvremote.ui.browser.adapter.MediaSourceAdapter
 import com.syleto.tvremote.ui.browser.viewmodel.MediaPreviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class MediaPreviewDialogFragment :
     BaseFragment<FragmentMediaPreviewDialogBinding, MediaPreviewViewModel>(MediaPreviewViewModel::class) {
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.ivClose.setOnClickListener {

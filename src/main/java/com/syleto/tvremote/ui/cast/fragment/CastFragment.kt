@@ -24,6 +24,7 @@ import com.syleto.tvremote.ui.main.activity.VideosActivity
 import com.syleto.tvremote.ui.main.adapter.CastMenuAdapter
 import com.syleto.tvremote.ui.main.drive.GoogleDriverActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.AppBaseFragment as BaseCastFragment
 
 @AndroidEntryPoint
 class CastFragment :
@@ -72,7 +73,7 @@ class CastFragment :
         binding.recyclerView.layoutManager =
             GridLayoutManager(
                 requireContext(),
-                if (requireContext().isTablet) 4 else 2,
+                if (requireContext().isTablet()) 4 else 2,
                 GridLayoutManager.VERTICAL,
                 false
             )
@@ -139,7 +140,7 @@ class CastFragment :
         viewModel.isConnected.set(isConnected)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 
@@ -149,7 +150,7 @@ class CastFragment :
         super.initialize()
         setupAction()
         setUpRecyclerView()
-        binding.toolbar.bindPaymentIssueIndicator()
+        bindPaymentIssueIndicator(binding.toolbar)
         register()
         updatePremium()
     }

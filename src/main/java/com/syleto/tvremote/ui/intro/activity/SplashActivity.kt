@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class SplashActivity() :
@@ -37,7 +38,7 @@ class SplashActivity() :
     private var isMainShown: Boolean = false
 
     val appSharePrefs: AppSharePrefs by lazy {
-        getSharePrefs() as AppSharePrefs
+        sharePrefs as AppSharePrefs
     }
 
     private var timer: CountDownTimer? = null
@@ -52,7 +53,7 @@ class SplashActivity() :
      * navigate to Main.
      */
     private fun checkShowAdOrGoHome() {
-        if (adManager.openAd.isAdAvailable()) {
+        if (adManager.openAd.isAdAvailable) {
             isAdShown = true
 
             timer?.cancel()
@@ -116,7 +117,7 @@ class SplashActivity() :
     }
 
     override fun initialize() {
-        checkFoldDevice(this)
+        checkFoldDevice()
         intent.dataString?.let {
             shortcutId = it
             // A deep link or shortcut opened the app, so the open ad is suppressed and Main is

@@ -11,6 +11,7 @@ import com.syleto.tvremote.model.model.ItemReviewApp
 import com.syleto.tvremote.ui.intro.adapter.ReviewAppAdapter
 import com.syleto.tvremote.ui.intro.viewmodel.OnboardingIntroViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.core.base.fragment.BaseFragment as BaseReviewIntroFragment
 
 @AndroidEntryPoint
 class OnboardingIntro1Fragment :
@@ -61,7 +62,7 @@ class OnboardingIntro1Fragment :
                 binding.slideReviewApp.run {
                     // Shadows the field on purpose: the next step is taken from what the slider
                     // shows, not from the last requested index.
-                    val currentPosition = selectedPosition
+                    val currentPosition = getSelectedPosition()
                     val itemCount = adapterReview.itemCount
                     if (itemCount > 0){
                         // Wraps after the last item, e.g. with 5 reviews position 4 goes to 0,

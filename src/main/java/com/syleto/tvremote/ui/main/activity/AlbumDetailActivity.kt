@@ -31,6 +31,7 @@ import com.syleto.tvremote.ui.main.adapter.FileItemAdapter
 import com.syleto.tvremote.ui.main.adapter.MusicItemAdapter
 import com.syleto.tvremote.ui.main.viewmodel.AlbumDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseDetailActivity
 
 @AndroidEntryPoint
 class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, AlbumDetailViewModel>(
@@ -75,7 +76,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
                         selectedFile = file
                         // Casts straight away when a device is connected, otherwise opens the
                         // picker in pick mode and resumes in the result callback.
-                        if (CastController.newInstance().isConnected()) {
+                        if (CastController.newInstance().isConnected) {
                             viewFile(file)
                         } else {
                             val intent = Intent(this@AlbumDetailActivity, ConnectDeviceActivity::class.java)
@@ -90,7 +91,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
                 val adapter = FileItemAdapter(this@AlbumDetailActivity, object : FileItemAdapter.OnItemClickListener {
                     override fun onClick(file: FileModel) {
                         selectedFile = file
-                        if (CastController.newInstance().isConnected()) {
+                        if (CastController.newInstance().isConnected) {
                             viewFile(file)
                         } else {
                             val intent = Intent(this@AlbumDetailActivity, ConnectDeviceActivity::class.java)
@@ -216,7 +217,7 @@ class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, Album
         ActivityCompat.startActivity(this, intent, options.toBundle())
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 }

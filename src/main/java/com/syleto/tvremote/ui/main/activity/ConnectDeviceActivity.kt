@@ -61,6 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class ConnectDeviceActivity :
@@ -86,8 +87,8 @@ class ConnectDeviceActivity :
     private val adView by lazy {
         val container = adContainer ?: return@lazy null
         BannerAdWrapper(
-            activity = this,
-            bannerAdContainer = container,
+            context = this,
+            adContainer = container,
             adConfig = appSharePrefs.getAdConfig(),
             bannerSize = BannerAdWrapper.BannerSize.LARGE
         )
@@ -167,7 +168,7 @@ class ConnectDeviceActivity :
             ip = ip,
             name = storedName,
             tvType = "AndroidTV",
-            deviceId = deviceId,
+            serviceId = deviceId,
             metadata = metadata,
         )
     }
@@ -197,7 +198,7 @@ class ConnectDeviceActivity :
             ip = ip,
             name = storedName,
             tvType = savedTvType,
-            deviceId = deviceId,
+            serviceId = deviceId,
             metadata = metadata,
         )
     }
@@ -232,7 +233,7 @@ class ConnectDeviceActivity :
         if (appSharePrefs.isFirstTimeInConnectDevice) {
             showTutorialConnect {
                 lifecycleScope.launch {
-                    lifecycleScope.runTutorialConnectFlow(this@ConnectDeviceActivity)
+                    showHowToConnectRatingPopup()
                 }
             }
             appSharePrefs.isFirstTimeInConnectDevice = false
@@ -240,7 +241,7 @@ class ConnectDeviceActivity :
         }
     }
 
-    private fun cancelPendingConnect() {
+    fun cancelPendingConnect() {
         // Bumping the id makes any delayed connect still queued from connect() see a mismatch and
         // return without connecting.
         connectAttemptId++
@@ -304,15 +305,15 @@ class ConnectDeviceActivity :
             castDevice.devices.firstOrNull { it.serviceId in arrayListOf("DLNA") }
 
         androidTv2?.let {
-            CastController.newInstance().setConnectableDeviceAndroidTV(it)
+            CastController.newInstance().connectableDeviceAndroidTV = it
         }
         tvType = primaryTvType
         primaryConnectableDevice = mainDevice
         remoteControlDevice = remoteDevice
         this.remoteTvType = remoteTvType
         this.castDevice = deviceCast
-        CastController.newInstance().setRemoteControlDevice(remoteDevice)
-        CastController.newInstance().setRemoteTvType(remoteTvType)
+        CastController.newInstance().remoteControlDevice = remoteDevice
+        CastController.newInstance().remoteTvType = remoteTvType
 
         if (primaryTvType == "Other" || remoteTvType == "Other") {
             val params = Bundle().apply {
@@ -361,14 +362,14 @@ class ConnectDeviceActivity :
         runOnUiThread {
             try {
                 val primaryDevice = primaryConnectableDevice ?: device
-                CastController.newInstance().setConnectableDevice(primaryDevice)
-                CastController.newInstance().setIRMode(false)
-                CastController.newInstance().setTvType(tvType)
+                CastController.newInstance().connectableDevice = primaryDevice
+                CastController.newInstance().isIRMode = false
+                CastController.newInstance().tvType = tvType
                 // Falls back to the device that reported ready when no separate remote device was
                 // recorded, and likewise for the remote type and cast device below.
-                CastController.newInstance().setRemoteControlDevice(remoteControlDevice ?: device)
-                CastController.newInstance().setRemoteTvType(remoteTvType ?: tvType)
-                CastController.newInstance().setCastDevice(castDevice ?: primaryDevice)
+                CastController.newInstance().remoteControlDevice = remoteControlDevice ?: device
+                CastController.newInstance().remoteTvType = remoteTvType ?: tvType
+                CastController.newInstance().castDevice = castDevice ?: primaryDevice
 
                 // Brand-specific flows return early; only unmatched brands reach the generic
                 // Android TV check or a plain connected result.
@@ -393,7 +394,7 @@ class ConnectDeviceActivity :
                 // before Android remote pairing starts.
                 if (TVType.isAndroidTV) {
                     CastController.newInstance()
-                        .setConnectableDevice(dlnaDevice ?: primaryDevice)
+                        .connectableDevice = dlnaDevice ?: primaryDevice
                     connectToAndroidDevice(CastController.newInstance().connectableDevice ?: primaryDevice)
                 } else {
                     deviceConnected(primaryDevice)
@@ -463,8 +464,8 @@ class ConnectDeviceActivity :
                 override fun onPinRequested() {
                     dismissConnectDialog()
                     stopTimeoutConnect()
-                    PinCodeDialogFragment.newInstance(isAndroidTVPinCode = true).also {
-                        it.setListener(androidPinCodeListener(this@ConnectDeviceActivity))
+                    PinCodeDialogFragment.newInstance(isAndroidTV = true).also {
+                        it.setListener(AndroidPinCodeListener(this@ConnectDeviceActivity))
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -547,7 +548,7 @@ class ConnectDeviceActivity :
 
                 override fun onFailure(error: String?) {
                     samSungRemoteController.get().connect(device.ipAddress.toString(), 8001, true,
-                        samsungRetryListener(this@ConnectDeviceActivity, device)
+                        SamsungConnectResultListener(this@ConnectDeviceActivity, device)
                     )
                 }
             })
@@ -566,7 +567,7 @@ class ConnectDeviceActivity :
                     dismissConnectDialog()
                     stopTimeoutConnect()
                     PinCodeDialogFragment.newInstance().also {
-                        it.setListener(sonyPinCodeListener(this@ConnectDeviceActivity, device))
+                        it.setListener(SonyPinCodeListener(this@ConnectDeviceActivity, device))
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -756,9 +757,9 @@ class ConnectDeviceActivity :
             showDefaultDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.failed_to_connect_to_device_s, deviceName.orEmpty()),
-                textConfirm = getString(R.string.ok),
-                confirmListener = { selectedDevice?.let { connect(it) } },
-                textCancel = getString(R.string.cancel)
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = { selectedDevice?.let { connect(it) } },
+                negativeTitle = getString(R.string.cancel)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -789,7 +790,7 @@ class ConnectDeviceActivity :
         }.also { startActivity(it) }
     }
 
-    private fun renderConnectState(state: ConnectScreenState) {
+    fun renderConnectState(state: ConnectScreenState) {
         binding.apply {
             layoutSearching.root.gone(!state.isScanning)
             layoutNoDevices.root.gone(!state.isNoDevices)
@@ -798,7 +799,7 @@ class ConnectDeviceActivity :
         updateDeviceListAdVisibility(state.showDeviceList)
     }
 
-    private fun renderHelpTooltip(shouldShow: Boolean) {
+    fun renderHelpTooltip(shouldShow: Boolean) {
         // Shown only while not dismissed before; a false value always hides it.
         if (shouldShow && !appSharePrefs.hasDismissedConnectHelpShowcase) {
             showConnectHelpShowcase()
@@ -829,12 +830,12 @@ class ConnectDeviceActivity :
             }
 
             toolbar.ivCast.debounceClick {
-                viewModel.refreshDevices()
+                this@ConnectDeviceActivity.viewModel.refreshDevices()
             }
 
             layoutNoDevices.tvTryAgain.debounceClick {
                 connectShowcaseManager.hideShowcase()
-                viewModel.restartScan()
+                this@ConnectDeviceActivity.viewModel.restartScan()
             }
         }
     }
@@ -863,7 +864,7 @@ class ConnectDeviceActivity :
                     // prompts, or for low-CPI installs; everyone else sees the purchase dialog
                     // first.
                     if ((!App.shared.isPremium && MonetizationFlow.current == MonetizationFlow.STANDARD
-                            && appSharePrefs.showPremiumClickButtonInHomeTimes >= 2) || LanguageLocale.isLowCPIInstall()
+                            && appSharePrefs.showPremiumClickButtonInHomeTimes >= 2) || LanguageLocale.isLowCPIInstall
                     ) {
                         connect(castDevice)
                     } else {
@@ -881,7 +882,7 @@ class ConnectDeviceActivity :
                             placement = placement,
                             eventPrefix = "CONNECT_DEVICE",
                         ) { isSubscribed ->
-                            if (isSubscribed || LanguageLocale.isLowCPIInstall() || MonetizationFlow.current == MonetizationFlow.STANDARD) {
+                            if (isSubscribed || LanguageLocale.isLowCPIInstall || MonetizationFlow.current == MonetizationFlow.STANDARD) {
                                 connect(castDevice)
                             }
                         }
@@ -900,7 +901,7 @@ class ConnectDeviceActivity :
         WaitingDialogFragment.newInstance(getString(R.string.connecting), true).also {
             // Cancelling the waiting dialog aborts the attempt and tears down any started
             // connection.
-            it.setOnCancelListener { cancelPendingConnect() }
+            it.onCancelListener = { cancelPendingConnect() }
             connectDialog = it
         }.showAllowingStateLoss(fragmentManager, "connect_dialog")
     }
@@ -909,11 +910,7 @@ class ConnectDeviceActivity :
         if (appSharePrefs.hasDismissedConnectHelpShowcase) return
         connectShowcaseManager.scheduleShowcase(
             target = binding.toolbar.ivInfo,
-            top = 4f,
-            right = 16f,
-            showForInfo = false,
-            highlightTargetView = true,
-            onClickTooltip = {
+            onTooltipClick = {
                 eventTracker.get().logEvent("CONNECT_TOOLTIP_CLICK")
                 onHelpTooltipClick()
             },
@@ -925,11 +922,11 @@ class ConnectDeviceActivity :
         showDefaultDialog(
             title = getString(R.string.error),
             message = error,
-            textConfirm = getString(R.string.ok),
-            confirmListener = {
+            positiveTitle = getString(R.string.ok),
+            positiveCallback = {
                 connectedDevice?.let { retryConnect(it) }
             },
-            textCancel = getString(R.string.cancel)
+            negativeTitle = getString(R.string.cancel)
         )
     }
 
@@ -1050,7 +1047,7 @@ class ConnectDeviceActivity :
         // Listener and timers are released so callbacks arriving after destroy do not reach this
         // activity.
         connectableDevice?.removeListener(this)
-        samSungRemoteController.get().samsungRemoteManager?.setSamsungConnectListener(null)
+        samSungRemoteController.get().samsungRemoteManager?.samsungConnectListener = null
         stopTimeoutConnect()
         androidRemoteManager.get().cancelPairing()
 
@@ -1096,7 +1093,7 @@ class ConnectDeviceActivity :
             else -> {
                 val fragmentManager = supportFragmentManager
                 val pinCodeDialog = PinCodeDialogFragment.newInstance()
-                pinCodeDialog.setListener(pairingPinCodeListener(device))
+                pinCodeDialog.setListener(PairingPinCodeListener(device))
                 pinCodeDialog.showAllowingStateLoss(fragmentManager, "")
             }
         }

@@ -10,12 +10,13 @@ import com.syleto.tvremote.ui.main.viewmodel.PlayAudioViewModel
 import com.syleto.tvremote.ui.main.widget.MediaControlView
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.AppCompatImageView
+import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivity
 
 @AndroidEntryPoint
 class PlayAudioActivity :
     BaseMediaActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
-    override fun getMediaType(): CastMediaType {
+    override val mediaType: CastMediaType get() {
         return CastMediaType.AUDIO
     }
 
@@ -44,7 +45,7 @@ class PlayAudioActivity :
         binding.toolbar.titleTextView.text = file?.fileName ?: getString(R.string.music)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 
@@ -67,11 +68,11 @@ class PlayAudioActivity :
         `object`?.let {
             controlDuration(it)
         }
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 }

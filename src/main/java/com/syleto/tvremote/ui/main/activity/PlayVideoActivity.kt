@@ -11,12 +11,13 @@ import com.syleto.tvremote.ui.main.widget.MediaControlView
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.AppCompatImageView
 import java.io.File
+import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivity
 
 @AndroidEntryPoint
 class PlayVideoActivity :
     BaseMediaActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
 
-    override fun getMediaType(): CastMediaType {
+    override val mediaType: CastMediaType get() {
         return CastMediaType.VIDEO
     }
 
@@ -41,7 +42,7 @@ class PlayVideoActivity :
         binding.toolbar.titleTextView.text = file?.fileName ?: getString(R.string.video)
     }
 
-    override fun getIvCast(): AppCompatImageView {
+    override val ivCast: AppCompatImageView get() {
         return binding.toolbar.ivCast
     }
 
@@ -71,11 +72,11 @@ class PlayVideoActivity :
         `object`?.let {
             controlDuration(it)
         }
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 }

@@ -12,6 +12,7 @@ import com.syleto.tvremote.ui.main.viewmodel.DirectMirrorViewModel
 import com.syleto.tvremote.utils.EventTrackerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class DirectMirrorFragment : BaseFragment<FragmentDirectMirrorBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {
@@ -94,7 +95,7 @@ class DirectMirrorFragment : BaseFragment<FragmentDirectMirrorBinding, DirectMir
      */
     private fun handleCast() {
         eventTracker.logEvent("SCREEN_MIRROR_CLICK_PREMIUM")
-        (requireActivity() as? ScreenMirrorActivity)?.setDirectMirror(true)
+        (requireActivity() as? ScreenMirrorActivity)?.isDirectMirror = true
         IntentAction.StartStream.sendToAppService(requireContext())
     }
 

@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.syleto.core.R as RCore
 import com.syleto.resources.R as RResource
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :
@@ -66,7 +67,7 @@ class FirstYearDiscountDialogFragment :
     private fun calculateDiscount(productDetails: ProductDetails): Int {
         // Returns 0 when either the base phase or the "firstyeardiscount" offer is missing, so the
         // label reads "0%" rather than failing.
-        val basePhase = productDetails.basePrice?.pricingPhases?.pricingPhaseList?.lastOrNull() ?: return 0
+        val basePhase = productDetails.getBasePrice()?.pricingPhases?.pricingPhaseList?.lastOrNull() ?: return 0
         val discount = productDetails.getDiscount("firstyeardiscount")?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return 0
 
         // Percentage off the last base pricing phase, truncated toward zero by integer division.
@@ -110,7 +111,8 @@ class FirstYearDiscountDialogFragment :
      * Not saved in arguments, so it is null after the fragment is recreated, and callbacks are
      * then dropped.
      */
-    var listener: OnPremiumListener? = null
+    private var listener: OnPremiumListener? = null
+    fun setListener(listener: OnPremiumListener?) { this.listener = listener }
 
     private fun setupAction() {
         binding.ivClose.debounceClick {

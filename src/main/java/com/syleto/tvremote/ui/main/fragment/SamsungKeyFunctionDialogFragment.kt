@@ -9,6 +9,7 @@ import com.syleto.tvremote.model.model.OnRemoteActionClickListener
 import com.syleto.tvremote.model.model.RemoteAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
+import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class SamsungKeyFunctionDialogFragment :
@@ -20,7 +21,8 @@ class SamsungKeyFunctionDialogFragment :
             SamsungKeyFunctionDialogFragment()
     }
 
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     interface OnItemClickListener {
         fun onClick(action: RemoteAction)

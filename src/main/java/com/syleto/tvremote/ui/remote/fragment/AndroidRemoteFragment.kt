@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Semaphore
 import javax.inject.Inject
 import kotlin.math.min
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteViewModel>(RemoteViewModel::class), OnRemoteActionClickListener {
@@ -138,11 +139,11 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
     }
     
     private fun setupVoiceStateListener() {
-        androidRemoteManager.setVoiceStateListener(object : com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceStateListener {
+        androidRemoteManager.voiceStateListener = object : com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceStateListener {
             override fun onVoiceStateChanged(state: com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceState, progress: Float) {
                 handleVoiceStateChanged(state, progress)
             }
-        })
+        }
     }
     
     private fun handleVoiceStateChanged(state: com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager.VoiceState, progress: Float) {
@@ -214,7 +215,7 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
         
         // Stop audio recording
         try {
-            androidRemoteManager.setVoiceStateListener(null)
+            androidRemoteManager.voiceStateListener = null
             binding.voiceView.setCornerDefault()
             audioRecord?.stop()
             audioRecord = null
@@ -338,7 +339,7 @@ class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteV
     
     override fun onRepeatClick(action: RemoteAction) {
         // Held-button repeats are only sent for premium users with an active cast connection.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
     

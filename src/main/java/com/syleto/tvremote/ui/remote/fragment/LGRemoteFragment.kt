@@ -14,6 +14,7 @@ import com.syleto.tvremote.ui.remote.adapter.LGPagerAdapter
 import com.syleto.tvremote.ui.remote.state.RemoteUiAction
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class LGRemoteFragment : BaseFragment<FragmentRemoteLgBinding, RemoteViewModel>(
@@ -132,7 +133,7 @@ class LGRemoteFragment : BaseFragment<FragmentRemoteLgBinding, RemoteViewModel>(
     override fun onRepeatClick(action: RemoteAction) {
         // Repeated clicks are dropped unless the user is premium and the cast controller reports a
         // connection.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
 }

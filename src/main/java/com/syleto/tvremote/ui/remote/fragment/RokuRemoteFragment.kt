@@ -16,6 +16,7 @@ import com.syleto.tvremote.ui.remote.state.RemoteUiAction
 import com.syleto.tvremote.ui.remote.state.RemoteUiEvent
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class RokuRemoteFragment : BaseFragment<FragmentRemoteRokuBinding, RemoteViewModel>(
@@ -157,7 +158,7 @@ class RokuRemoteFragment : BaseFragment<FragmentRemoteRokuBinding, RemoteViewMod
     override fun onRepeatClick(action: RemoteAction) {
         // Repeat clicks go through only for premium users with a connected cast controller.
         // Otherwise they are ignored.
-        if (!App.shared.isPremium() || !CastController.newInstance().isConnected()) return
+        if (!App.shared.isPremium() || !CastController.newInstance().isConnected) return
         onClick(action)
     }
 }

@@ -21,6 +21,7 @@ import com.syleto.tvremote.ui.remote.utils.samsung.SamsungButtonKeyCode
 import com.syleto.tvremote.ui.remote.viewmodel.RemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 /**
  * Samsung remote screen: a pager switches between directional, touch and number pads, and the tab
@@ -207,7 +208,7 @@ class SamsungRemoteFragment :
      */
     override fun onRepeatClick(action: RemoteAction) {
         if (!App.shared.isPremium()) return
-        if (!CastController.newInstance().isConnected()) return
+        if (!CastController.newInstance().isConnected) return
         onClick(action)
     }
 

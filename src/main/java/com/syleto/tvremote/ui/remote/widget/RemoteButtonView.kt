@@ -28,7 +28,8 @@ class RemoteButtonView constructor(
             applyBackground()
         }
 
-    var listener: OnRemoteActionClickListener? = null
+    private var listener: OnRemoteActionClickListener? = null
+    fun setListener(listener: OnRemoteActionClickListener?) { this.listener = listener }
 
     private var iconRes: Int = 0
     private var bgRes: Int = 0
@@ -83,7 +84,7 @@ class RemoteButtonView constructor(
 
         // The default is a 5.px padding, and the dimension is truncated toward zero when converted
         // to Int.
-        padding = a.getDimension(R.styleable.RemoteButtonView_contentPadding, 5.px).toInt()
+        padding = a.getDimension(R.styleable.RemoteButtonView_contentPadding, 5.px.toFloat()).toInt()
         Log.d("RemoteButtonView", actionString)
     }
 

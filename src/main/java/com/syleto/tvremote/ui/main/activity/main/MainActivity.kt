@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainViewModel::class) {
 
     @Inject
     lateinit var adManager: Provider<AdManager>
@@ -416,14 +416,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         when (CastController.newInstance().remoteTvType) {
             "AndroidTV" -> {
                 (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
-                    .setOnUnexpectedDisconnect {
+                    .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
             }
 
             "SamsungTV" -> {
                 (App.shared.samSungRemoteController.get() as SamSungRemoteController)
-                    .setOnUnexpectedDisconnect {
+                    .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
             }
@@ -553,14 +553,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             if (supportFragmentManager.findFragmentByTag(TAG_TRY_FREE_OFFER) != null) return@runDelayed
             UpsaleTryFreeDialogFragment.newInstance("HOME_POPUP_PREE_ACTION")
                 .apply {
-                    setListener(object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
+                    listener = object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
                         override fun onClose() { /* no-op */
                         }
 
                         override fun onTryFree() {
-                            viewModel.onAction(MainUiAction.TryFreeAccepted)
+                            this@MainActivity.viewModel.onAction(MainUiAction.TryFreeAccepted)
                         }
-                    })
+                    }
                 }
                 .showAllowingStateLoss(supportFragmentManager, TAG_TRY_FREE_OFFER)
         }
@@ -603,7 +603,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         if (intent.getBooleanExtra("IS_FIRST_YEAR_OFFER", false)) {
             // Do not log the Day-0 start event
         } else if (intent.getStringExtra("NOTIFY_ACTION") == "NOTIFY_20H_DAY0") {
-            logEventTracker(NotifyScenarioActionKind.NOTIFY_20H_DAY0.getEventTemplate())
+            logEventTracker(NotifyScenarioActionKind.NOTIFY_20H_DAY0.eventTemplate)
         }
     }
 
@@ -625,9 +625,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             // inside it.
             if (isFinishing || isDestroyed) return@post
             showFirstConnectTrialOfferDialog(
-                fm = supportFragmentManager,
-                appSharePrefs = appSharePrefs,
-                onDismiss = { viewModel.onAction(MainUiAction.FirstConnectOfferClosed) },
+                fragmentManager = supportFragmentManager,
+                prefs = appSharePrefs,
+                onClose = { viewModel.onAction(MainUiAction.FirstConnectOfferClosed) },
             )
         }
     }
@@ -747,9 +747,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         // Any reconnect in progress is stopped while the screen is not in the foreground.
         viewModel.onAction(MainUiAction.CancelReconnect)
         (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
-            .setOnUnexpectedDisconnect(null)
+            .onUnexpectedDisconnect = null
         (App.shared.samSungRemoteController.get() as SamSungRemoteController)
-            .setOnUnexpectedDisconnect(null)
+            .onUnexpectedDisconnect = null
         super.onPause()
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.greenrobot.eventbus.EventBus
 
 class MainViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val reconnectManager: ReconnectManager,
     private val lastConnectedTvStore: LastConnectedTvStore,
     private val appSharePrefs: AppSharePrefs,
@@ -47,7 +47,7 @@ class MainViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         MainUiState(
-            freeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs),
+            isFreeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs),
         ),
     )
     val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
     init {
         freeRemoteQuotaStore.remaining
             .onEach { remaining ->
-                _uiState.update { it.copy(remaining = remaining) }
+                _uiState.update { it.copy(freeRemoteRemaining = remaining) }
             }
             .launchIn(viewModelScope)
     }
@@ -203,7 +203,7 @@ class MainViewModel @Inject constructor(
 
     private fun onResumed() {
         refreshFreeRemoteState()
-        val isConnected = CastController.newInstance().isConnected()
+        val isConnected = CastController.newInstance().isConnected
         // A CONNECT that was held back during the settle delay is posted here once the controller
         // is really connected.
         if (connectPending && isConnected) {
@@ -236,7 +236,7 @@ class MainViewModel @Inject constructor(
     private fun refreshFreeRemoteState() {
         freeRemoteQuotaStore.refresh()
         val freeRemoteUnlocked = MonetizationFlow.isFreeRemoteUnlocked(appSharePrefs)
-        _uiState.update { it.copy(freeRemoteUnlocked = freeRemoteUnlocked) }
+        _uiState.update { it.copy(isFreeRemoteUnlocked = freeRemoteUnlocked) }
     }
 
     /**
@@ -271,7 +271,7 @@ class MainViewModel @Inject constructor(
     private fun tryAutoReconnect(forceReconnect: Boolean = false) {
         // Without a stored TV there is nothing to reconnect to, so this is a no-op.
         val lastTv = lastConnectedTvStore.get() ?: return
-        if (!forceReconnect && CastController.newInstance().isConnected()) return
+        if (!forceReconnect && CastController.newInstance().isConnected) return
         reconnectJob?.let { job ->
             if (job.isActive) return
         }
