@@ -81,7 +81,7 @@ class AdManagerImpl(
         val activity = App.shared.currentActivity
         // Shows only from an AppCompat screen that is not the splash, with an ad ready and no
         // interstitial on screen, and only while isFirstOpen holds.
-        if (activity is AppCompatActivity && openAd.isAdAvailable && !interstitialAd.isAdsShowing && activity !is SplashActivity && App.shared.appSharePrefs.isFirstOpen) {
+        if (activity is AppCompatActivity && openAd.isAdAvailable && !interstitialAd.isAdsShowing() && activity !is SplashActivity && App.shared.appSharePrefs.isFirstOpen) {
             val intent = Intent(activity, SplashActivity::class.java)
             // The splash is told this is not a first launch so it shows the open ad instead of the
             // intro flow.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 object ConfigManager {
 
-    suspend fun downloadConfig(callback: (AdConfig?) -> Unit) {
+    suspend fun downloadConfig(callback: (AdConfig) -> Unit) {
         // Configure and fetch start on the IO dispatcher, but the callback runs later from the
         // Firebase completion listener.
         withContext(Dispatchers.IO) {

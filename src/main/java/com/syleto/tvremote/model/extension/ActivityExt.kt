@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 fun FragmentActivity.checkFoldDevice() {
     // Non-tablets never collect fold state, so the flag stays false.
     if (!isTablet()) {
-        Constants.phoneFoldOpen = false
+        Constants.isPhoneFoldOpen = false
         return
     }
 
@@ -34,9 +34,9 @@ fun FragmentActivity.checkFoldDevice() {
                 }
                 .distinctUntilChanged()
                 .collect {
-                    // Constants.phoneFoldOpen is written on the main thread only.
+                    // Constants.isPhoneFoldOpen is written on the main thread only.
                     withContext(Dispatchers.Main) {
-                        Constants.phoneFoldOpen = it
+                        Constants.isPhoneFoldOpen = it
                     }
                 }
         }

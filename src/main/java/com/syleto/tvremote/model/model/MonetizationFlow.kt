@@ -15,7 +15,7 @@ enum class MonetizationFlow {
     companion object {
 
         val current: MonetizationFlow
-            get() = if (LanguageLocale.isLowCPIInstall()) {
+            get() = if (LanguageLocale.isLowCPIInstall) {
                 LOW_CPI_FREE
             } else {
                 STANDARD

@@ -282,9 +282,9 @@ class KeyboardDialogFragment :
     private fun setupUI() {
         // Existing TV text is copied in only for Android TV and only when it is non-empty, and the
         // cursor is put at the TV's text start.
-        if (CastController.newInstance().isAndroidTV() && androidRemoteManager.textValue?.length?.let { it > 0 } == true) {
-            binding.etInput.setText(androidRemoteManager.textValue)
-            binding.etInput.setSelection(androidRemoteManager.textStart)
+        if (CastController.newInstance().isAndroidTV() && androidRemoteManager.getTextValue()?.length?.let { it > 0 } == true) {
+            binding.etInput.setText(androidRemoteManager.getTextValue())
+            binding.etInput.setSelection(androidRemoteManager.getTextStart())
         } else {
             isFirstLoad = false
         }
