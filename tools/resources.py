@@ -44,7 +44,7 @@ def unpack_aars():
     for scope, classes in (("main", "classes"), ("test", "test-classes")):
         out_classes = os.path.join(TARGET, classes)
         os.makedirs(out_classes, exist_ok=True)
-        for aar in sorted(glob.glob(os.path.join(TARGET, "aars", scope, "*.aar"))):
+        for aar in current_aars(os.path.join(TARGET, "aars", scope)):
             name = os.path.basename(aar)[:-4]
             if scope == "test" and os.path.exists(os.path.join(TARGET, "aars", "main", name + ".aar")):
                 continue
@@ -69,6 +69,17 @@ def unpack_aars():
                     res_dir = None
                 infos.append((name, package, rtxt, res_dir))
     return infos
+
+
+def current_aars(folder):
+    """The AARs of a folder, the newest copy of each library only (older versions stay behind in
+    target/ when pom.xml raises one)."""
+    newest = {}
+    for aar in glob.glob(os.path.join(folder, "*.aar")):
+        name = re.sub(r"-\d[^-]*(-[a-z]+\d*)?\.aar$", "", os.path.basename(aar))
+        if name not in newest or os.path.getmtime(aar) > os.path.getmtime(newest[name]):
+            newest[name] = aar
+    return sorted(newest.values())
 
 
 def extract_jar(data, out):
