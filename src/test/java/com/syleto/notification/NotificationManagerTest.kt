@@ -2,13 +2,11 @@ package com.syleto.notification
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import com.syleto.notification.di.NotificationScenarioModule
 import com.syleto.notification.receiver.NotificationReceiver
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind.NOTIFY_20H_DAY0
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind.OFFER_DAY_1
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind.OPEN_APP_THEN_5P
-import com.syleto.rating.TestApp
-import com.syleto.rating.proxy
+import com.syleto.tvremote.App
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -22,14 +20,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class NotificationManagerTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
-    private val manager = NotificationScenarioModule().provideNotificationManager(app, app.prefs, proxy { null })
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    init {
+        app.appSharePrefs.installTime = System.currentTimeMillis() // a fresh install (the app records none itself)
+    }
+    private val manager = app.notificationManager.get()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -57,11 +57,14 @@ class NotificationManagerTest {
     @Test
     fun offersAreNeitherSetNorPostedForPremiumUsers() {
         runBlocking { manager.execute(OFFER_DAY_1) }
-        app.premium = true
-        fire(alarms.single())
+        app.inAppService.isPurchased = true
+        try {
+            fire(alarms.single())
+            runBlocking { manager.execute(OPEN_APP_THEN_5P) }
+        } finally {
+            app.inAppService.isPurchased = false // the billing service is a process-wide singleton
+        }
         assertTrue(posted.isEmpty())
-
-        runBlocking { manager.execute(OPEN_APP_THEN_5P) }
         assertEquals(1, alarms.size)
     }
 }

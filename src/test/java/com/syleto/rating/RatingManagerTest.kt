@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.rating.di.ScenarioModule
 import com.syleto.rating.model.config.RatingScenarioConfigImpl
 import com.syleto.rating.scenario.action.RatingScenarioActionKind
 import com.syleto.rating.scenario.action.RatingScenarioActionKind.FIRST_OPEN
@@ -30,12 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.syleto.tvremote.App
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RatingManagerTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
-    private val manager = ScenarioModule().provideRatingManager(app, app.prefs)
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val manager = app.ratingManager.get()
     private lateinit var activity: AppCompatActivity
 
     @Before

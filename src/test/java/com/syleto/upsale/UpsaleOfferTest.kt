@@ -2,16 +2,21 @@ package com.syleto.upsale
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.productDetailsOf
 import com.syleto.common.model.billing.UpsaleDiscountType
-import com.syleto.common.navigator.MainNavigator
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind
-import com.syleto.rating.TestApp
-import com.syleto.rating.proxy
-import com.syleto.upsale.di.ScenarioModule
+import androidx.lifecycle.ViewModelProvider
+import com.syleto.core.extension.showAllowingStateLoss
+import com.syleto.tvremote.App
+import com.syleto.tvremote.ui.main.activity.main.MainUiAction
+import com.syleto.tvremote.ui.main.activity.main.MainViewModel
+import com.syleto.tvremote.ui.base.fragment.showTryFreeSpecialOfferDialog
+import com.syleto.tvremote.ui.tutorial.ui.TutorialDetailActivity
 import com.syleto.upsale.model.config.UpsaleScenarioConfigImpl
 import com.syleto.upsale.scenario.action.UpsaleScenarioActionKind
+import com.syleto.upsale.ui.tryfree.UpsaleTryFreeDialogFragment
+import com.syleto.upsale.ui.weeklydiscount.UpsaleWeeklyDiscountDialogFragment
+import com.syleto.upsale.ui.yearlydiscount.UpsaleYearlyDiscountDialogFragment
 import com.syleto.upsale.ui.weeklydiscount.UpsaleWeeklyDiscountViewModel
 import com.syleto.upsale.ui.yearlydiscount.UpsaleYearlyDiscountViewModel
 import com.syleto.upsale.util.UpsaleUtil
@@ -27,12 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class UpsaleOfferTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val app = RuntimeEnvironment.getApplication() as App
 
     private fun phase(price: String, micros: Long, period: String) =
         """{"formattedPrice":"$price","priceAmountMicros":$micros,"priceCurrencyCode":"USD","billingPeriod":"$period"}"""
@@ -103,19 +106,56 @@ class UpsaleOfferTest {
         assertFalse(UpsaleUtil.checkShouldShowUpsaleGift(app, UpsaleScenarioActionKind.USER_TURN_OFF_PREMIUM_FIRST_TIME))
     }
 
+    private fun screen() = Robolectric.buildActivity(TutorialDetailActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun bannerScenarioShowsTheYearlyDiscountAndTheSpecialOfferTheWeeklyOnce() {
+        val screen = screen()
+        runBlocking {
+            app.upsaleManager.get().showOfferWithDiscount(UpsaleScenarioActionKind.USER_BANNER_SETTING, UpsaleDiscountType.YEARLY_DISCOUNT_60)
+        }
+        repeat(2) { showTryFreeSpecialOfferDialog(screen.supportFragmentManager, app.appSharePrefs); idle() }
+        assertEquals(listOf(UpsaleYearlyDiscountDialogFragment::class.java, UpsaleWeeklyDiscountDialogFragment::class.java),
+            screen.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    /** The try-free popup wired to the main view model as MainActivity wires it. */
+    @Test
+    fun acceptingTryFreeUnlocksTheFreeRemote() {
+        val screen = screen()
+        val main = ViewModelProvider(screen)[MainViewModel::class.java]
+        assertFalse(main.uiState.value.isFreeRemoteUnlocked)
+        UpsaleTryFreeDialogFragment.newInstance("HOME_POPUP_PREE_ACTION").apply {
+            listener = object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
+                override fun onClose() {}
+                override fun onTryFree() = main.onAction(MainUiAction.TryFreeAccepted)
+            }
+        }.showAllowingStateLoss(screen.supportFragmentManager, "try")
+        idle()
+        (screen.supportFragmentManager.fragments.single() as UpsaleTryFreeDialogFragment).binding.llGetNow.performClick()
+        idle()
+        assertTrue(main.uiState.value.isFreeRemoteUnlocked)
+        assertTrue(screen.supportFragmentManager.fragments.isEmpty())
+    }
+
     @Test
     fun premiumUserIsOfferedNothing() {
-        app.premium = true
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.syleto.core.R.style.Theme_Core) }.setup().get()
-        val manager = ScenarioModule().provideUpsaleManager(app, app.prefs, proxy<MainNavigator> { null })
-        runBlocking {
-            manager.showOfferWithDiscount(UpsaleScenarioActionKind.USER_BANNER_SETTING, UpsaleDiscountType.YEARLY_DISCOUNT_60)
-            manager.showOfferWithOptional(UpsaleScenarioActionKind.USER_OPEN_APP_DAY_3)
+        val screen = screen()
+        val manager = app.upsaleManager.get()
+        app.inAppService.isPurchased = true
+        try {
+            runBlocking {
+                manager.showOfferWithDiscount(UpsaleScenarioActionKind.USER_BANNER_SETTING, UpsaleDiscountType.YEARLY_DISCOUNT_60)
+                manager.showOfferWithOptional(UpsaleScenarioActionKind.USER_OPEN_APP_DAY_3)
+            }
+            manager.showOfferFromNotify(NotifyScenarioActionKind.OFFER_DAY_1, UpsaleDiscountType.LIFETIME_DISCOUNT_60)
+        } finally {
+            app.inAppService.isPurchased = false // the billing service is a process-wide singleton
         }
-        manager.showOfferFromNotify(NotifyScenarioActionKind.OFFER_DAY_1, UpsaleDiscountType.LIFETIME_DISCOUNT_60)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity, app.currentActivity)
-        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        idle()
+        assertEquals(screen, app.currentActivity)
+        assertTrue(screen.supportFragmentManager.fragments.isEmpty())
     }
 }
