@@ -28,7 +28,7 @@ import com.syleto.tvremote.ui.base.fragment.AppBaseFragment as BaseCastFragment
 
 @AndroidEntryPoint
 class CastFragment :
-    BaseCastFragment<FragmentCastBinding, CastViewModel>(CastViewModel::class) {
+    Hilt_CastFragment<FragmentCastBinding, CastViewModel>(CastViewModel::class) {
 
     private fun handleCastMenu(menu: CastMenu) {
         // This event name uses eventName, while the click handler logs the enum name, so one click

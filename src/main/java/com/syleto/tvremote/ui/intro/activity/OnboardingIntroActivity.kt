@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnboardingIntroActivity :
-    BaseActivity<ActivityOnboardingIntroBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_OnboardingIntroActivity<ActivityOnboardingIntroBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var eventTrackerManager: EventTrackerManager

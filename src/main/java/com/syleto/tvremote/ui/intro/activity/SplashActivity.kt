@@ -26,7 +26,7 @@ import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class SplashActivity() :
-    BaseActivity<ActivitySplashBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_SplashActivity<ActivitySplashBinding, BaseViewModel>(BaseViewModel::class) {
 
     private companion object {
         const val MIN_SPLASH_DURATION_MS = 1500L

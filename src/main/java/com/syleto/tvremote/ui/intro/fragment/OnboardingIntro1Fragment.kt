@@ -15,7 +15,7 @@ import com.syleto.core.base.fragment.BaseFragment as BaseReviewIntroFragment
 
 @AndroidEntryPoint
 class OnboardingIntro1Fragment :
-    BaseReviewIntroFragment<FragmentOnboardingIntro1Binding, OnboardingIntroViewModel>(
+    Hilt_OnboardingIntro1Fragment<FragmentOnboardingIntro1Binding, OnboardingIntroViewModel>(
         OnboardingIntroViewModel::class,
     ) {
     /**

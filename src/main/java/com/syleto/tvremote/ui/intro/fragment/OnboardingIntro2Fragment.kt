@@ -11,7 +11,7 @@ import com.syleto.core.base.fragment.BaseFragment as BaseIntroFragment
  */
 @AndroidEntryPoint
 class OnboardingIntro2Fragment :
-    BaseIntroFragment<FragmentOnboardingIntro2Binding, OnboardingIntroViewModel>(
+    Hilt_OnboardingIntro2Fragment<FragmentOnboardingIntro2Binding, OnboardingIntroViewModel>(
         OnboardingIntroViewModel::class,
     ) {
     override fun initialize() {

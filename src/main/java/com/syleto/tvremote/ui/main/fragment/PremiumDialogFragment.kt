@@ -21,7 +21,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class PremiumDialogFragment :
-    BaseDialogFragment<FragmentPremiumDialogBinding, PremiumViewModel>(PremiumViewModel::class) {
+    Hilt_PremiumDialogFragment<FragmentPremiumDialogBinding, PremiumViewModel>(PremiumViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

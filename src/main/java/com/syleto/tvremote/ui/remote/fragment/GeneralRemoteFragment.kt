@@ -17,7 +17,7 @@ import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
 class GeneralRemoteFragment :
-    BaseFragment<FragmentRemoteGeneralBinding, RemoteViewModel>(RemoteViewModel::class),
+    Hilt_GeneralRemoteFragment<FragmentRemoteGeneralBinding, RemoteViewModel>(RemoteViewModel::class),
     OnRemoteActionClickListener {
     override val autoReconnectOnDisconnect: Boolean = false
     override fun layoutId(): Int {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class RemoteFragment :
-    AppBaseFragment<FragmentRemoteBinding, RemoteViewModel>(RemoteViewModel::class) {
+    Hilt_RemoteFragment<FragmentRemoteBinding, RemoteViewModel>(RemoteViewModel::class) {
 
     companion object {
         @JvmStatic

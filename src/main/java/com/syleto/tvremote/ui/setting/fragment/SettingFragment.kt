@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.tvremote.ui.base.fragment.AppBaseFragment as BaseToolbarFragment
 
 @AndroidEntryPoint
-class SettingFragment : BaseToolbarFragment<FragmentSettingBinding, SettingViewModel>(SettingViewModel::class) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(SettingViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = SettingFragment()

@@ -1,0 +1,141 @@
+package com.syleto.tvremote
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.tvremote.databinding.ActivityFreeTrialBinding
+import com.syleto.tvremote.databinding.ActivityMainBinding
+import com.syleto.tvremote.databinding.ActivityOnboardingIntroBinding
+import com.syleto.tvremote.databinding.FragmentPremiumDialogBinding
+import com.syleto.tvremote.ui.intro.activity.OnboardingIntroActivity
+import com.syleto.tvremote.ui.main.activity.main.MainActivity
+import com.syleto.tvremote.ui.trial.activity.FreeTrialActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartFlowTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun shot(name: String, view: View) {
+        if (view.width == 0) {
+            val m = resolution()
+            view.measure(View.MeasureSpec.makeMeasureSpec(m.first, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.second, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, m.first, m.second)
+        }
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun resolution() = app.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
+
+    private fun show(n: Int, a: Activity): Activity = a.also {
+        println("screen: ${a.javaClass.simpleName}")
+        shot("$n-${a.javaClass.simpleName}", a.window.decorView)
+    }
+
+    /** Follows the screen [from] started, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(from: Activity, n: Int): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return show(n, Robolectric.buildActivity(cls, intent).setup().get())
+    }
+
+
+    private fun splash(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return show(1, Robolectric.buildActivity(cls, intent).setup().get())
+    }
+
+    private fun dialog(a: FragmentActivity, n: Int): DialogFragment {
+        idle(0)
+        val d = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        println("dialog: ${d.javaClass.simpleName}")
+        shot("$n-${d.javaClass.simpleName}", d.dialog!!.window!!.decorView)
+        return d
+    }
+
+    private fun <B> Activity.binding(): B {
+        @Suppress("UNCHECKED_CAST")
+        return javaClass.getMethod("getBinding").invoke(this) as B
+    }
+
+    @Test
+    fun firstTimeUserWalksOnboardingPaywallTrialToMainTabs() {
+        assertFalse(app.appSharePrefs.isFirstOpen)
+        val splash = splash()
+        idle(1500)
+        val intro = next(splash, 2) as OnboardingIntroActivity
+        val paywall = dialog(intro, 3)
+        assertFalse(app.isPremium())
+        idle(2000)
+        paywall.dialog!!.findViewById<View>(R.id.ivClose)!!.performClick()
+        idle(0)
+        val ib = intro.binding<ActivityOnboardingIntroBinding>()
+        ib.btnContinue.performClick()
+        idle(300)
+        shot("4-OnboardingIntroActivity-page2", intro.window.decorView)
+        ib.btnContinue.performClick()
+        val trial = next(intro, 5) as FreeTrialActivity
+        assertFalse(app.isPremium())
+        trial.binding<ActivityFreeTrialBinding>().ivClose.performClick()
+        val main = next(trial, 6) as MainActivity
+        idle(1000)
+        val bar = main.binding<ActivityMainBinding>().bottomBarView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val pager = main.binding<ActivityMainBinding>().viewPager
+        for (tab in 0..3) {
+            bar.findViewHolderForAdapterPosition(tab)!!.itemView.findViewById<View>(R.id.ctContainer)!!.performClick()
+            idle(500)
+            assertEquals(tab, pager.currentItem)
+            println("tab $tab: ${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+            shot("7-MainActivity-tab$tab", main.window.decorView)
+        }
+    }
+
+    @Test
+    fun returningUserGoesStraightToMain() {
+        app.appSharePrefs.isFirstOpen = true
+        val splash = splash()
+        idle(6000)
+        val main = next(splash, 2)
+        assertEquals(MainActivity::class.java, main.javaClass)
+    }
+
+    @Test
+    fun thePaywallPurchaseLeavesTheUnpaidAppFree() {
+        val splash = splash()
+        idle(1500)
+        val intro = next(splash, 2) as OnboardingIntroActivity
+        val paywall = dialog(intro, 3)
+        paywall.dialog!!.findViewById<View>(R.id.btnUpgradePremium)!!.performClick()
+        idle(1000)
+        assertFalse(app.isPremium())
+        assertFalse(app.appSharePrefs.isPurchased)
+        assertEquals(listOf(paywall), intro.supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
+    }
+}
