@@ -51,9 +51,12 @@ class StartFlowTest {
 
     private fun resolution() = app.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
 
+    private var run = ""
+
     private fun show(n: Int, a: Activity): Activity = a.also {
+        idle(0)
         println("screen: ${a.javaClass.simpleName}")
-        shot("$n-${a.javaClass.simpleName}", a.window.decorView)
+        shot("$run$n-${a.javaClass.simpleName}", a.window.decorView)
     }
 
     /** Follows the screen [from] started, as Android would. */
@@ -76,7 +79,7 @@ class StartFlowTest {
         idle(0)
         val d = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         println("dialog: ${d.javaClass.simpleName}")
-        shot("$n-${d.javaClass.simpleName}", d.dialog!!.window!!.decorView)
+        shot("$run$n-${d.javaClass.simpleName}", d.dialog!!.window!!.decorView)
         return d
     }
 
@@ -87,6 +90,7 @@ class StartFlowTest {
 
     @Test
     fun firstTimeUserWalksOnboardingPaywallTrialToMainTabs() {
+        run = "first-"
         assertFalse(app.appSharePrefs.isFirstOpen)
         val splash = splash()
         idle(1500)
@@ -99,7 +103,7 @@ class StartFlowTest {
         val ib = intro.binding<ActivityOnboardingIntroBinding>()
         ib.btnContinue.performClick()
         idle(300)
-        shot("4-OnboardingIntroActivity-page2", intro.window.decorView)
+        shot("${run}4-OnboardingIntroActivity-page2", intro.window.decorView)
         ib.btnContinue.performClick()
         val trial = next(intro, 5) as FreeTrialActivity
         assertFalse(app.isPremium())
@@ -112,13 +116,14 @@ class StartFlowTest {
             bar.findViewHolderForAdapterPosition(tab)!!.itemView.findViewById<View>(R.id.ctContainer)!!.performClick()
             idle(500)
             assertEquals(tab, pager.currentItem)
-            println("tab $tab: ${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
-            shot("7-MainActivity-tab$tab", main.window.decorView)
+            println("tab $tab: ${main.supportFragmentManager.fragments.filter { it.isResumed && it !is DialogFragment }.map { it.javaClass.simpleName }}, dialogs: ${main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.simpleName }}")
+            shot("${run}7-MainActivity-tab$tab", main.window.decorView)
         }
     }
 
     @Test
     fun returningUserGoesStraightToMain() {
+        run = "returning-"
         app.appSharePrefs.isFirstOpen = true
         val splash = splash()
         idle(6000)
@@ -128,6 +133,7 @@ class StartFlowTest {
 
     @Test
     fun thePaywallPurchaseLeavesTheUnpaidAppFree() {
+        run = "unpaid-"
         val splash = splash()
         idle(1500)
         val intro = next(splash, 2) as OnboardingIntroActivity
