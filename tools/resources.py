@@ -392,8 +392,11 @@ def write_library_r(infos, final):
     for package, keys in sorted(by_package.items()):
         kinds = {}
         for kind, name in keys:
-            if (kind, name) in final:
-                kinds.setdefault(kind, []).append((name, final[(kind, name)]))
+            # a framework attr newer than aapt's API 29 (android:lStar) is not in the styleable:
+            # its index is that of the library's own attr of the same name
+            key = (kind, name) if (kind, name) in final else (kind, name.replace("_android_", "_"))
+            if key in final:
+                kinds.setdefault(kind, []).append((name, final[key]))
         lines = ["package %s;" % package, "", "public final class R {"]
         for kind in sorted(kinds):
             lines.append("  public static final class %s {" % kind)
