@@ -1,14 +1,7 @@
 package com.syleto.rating
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import com.syleto.core.base.viewmodel.BaseViewModel
+import androidx.fragment.app.FragmentActivity
 import com.syleto.rating.model.config.RatingScenarioConfigImpl
 import com.syleto.rating.scenario.action.RatingScenarioActionKind
 import com.syleto.rating.scenario.action.RatingScenarioActionKind.FIRST_OPEN
@@ -30,25 +23,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.syleto.tvremote.App
+import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RatingManagerTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val manager = app.ratingManager.get()
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
         // The config is one per process; each test starts from a fresh install.
         RatingScenarioConfigImpl::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.syleto.core.R.style.Theme_Core) }.setup().get()
-        // Hilt's view-model map (not wired here) makes BaseViewModel from the application.
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                ViewModelProvider(f.viewModelStore, viewModelFactory { initializer { BaseViewModel(app) } })[BaseViewModel::class.java]
-            }
-        }, false)
+        // The popup shows over whichever Hilt screen is resumed.
+        activity = Robolectric.buildActivity(MirrorGuideActivity::class.java).setup().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

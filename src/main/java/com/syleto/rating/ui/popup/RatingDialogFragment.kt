@@ -11,7 +11,7 @@ import com.syleto.rating.databinding.FragmentRatingDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingDialogFragment : BaseDialogFragment<FragmentRatingDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class RatingDialogFragment : Hilt_RatingDialogFragment<FragmentRatingDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     interface OnClickListener {
         fun onRating()

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VideoTutorialDialog :
-    BaseDialogFragment<FragmentTutorialVideoDialogBinding, BaseViewModel>(
+    Hilt_VideoTutorialDialog<FragmentTutorialVideoDialogBinding, BaseViewModel>(
         BaseViewModel::class
     ) {
     @Inject

@@ -17,7 +17,7 @@ import javax.inject.Provider
 class UpsaleBannerHomeView(
     context: Context,
     attrs: AttributeSet?,
-) : BaseView(context, attrs) {
+) : Hilt_UpsaleBannerHomeView(context, attrs) {
 
     @Inject
     lateinit var mainNavigator: Provider<MainNavigator>

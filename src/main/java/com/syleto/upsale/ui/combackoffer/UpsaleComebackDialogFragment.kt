@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UpsaleComebackDialogFragment :
-    BaseUpsaleBindingFragment<FragmentUpsaleComebackDialogBinding, UpsaleComebackViewModel>(UpsaleComebackViewModel::class) {
+    Hilt_UpsaleComebackDialogFragment<FragmentUpsaleComebackDialogBinding, UpsaleComebackViewModel>(UpsaleComebackViewModel::class) {
 
     var listener: OnUpsaleComebackListener? = null
 

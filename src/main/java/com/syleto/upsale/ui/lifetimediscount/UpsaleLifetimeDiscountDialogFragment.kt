@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpsaleLifetimeDiscountDialogFragment :
-    BaseDialogFragment<FragmentUpsaleLifetimeDiscountDialogBinding, UpsaleLifetimeDiscountViewModel>(
+    Hilt_UpsaleLifetimeDiscountDialogFragment<FragmentUpsaleLifetimeDiscountDialogBinding, UpsaleLifetimeDiscountViewModel>(
         UpsaleLifetimeDiscountViewModel::class
     ) {
 

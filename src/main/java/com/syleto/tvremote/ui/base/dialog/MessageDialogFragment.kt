@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class MessageDialogFragment : BaseDialogFragment<FragmentMessageDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class MessageDialogFragment : Hilt_MessageDialogFragment<FragmentMessageDialogBinding, BaseViewModel>(BaseViewModel::class) {
     var listener: Listener? = null
 
     override fun layoutId(): Int = com.syleto.tvremote.R.layout.fragment_message_dialog

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CancelOfferDialog :
-    BaseDialogFragment<FragmentDialogCancelOfferBinding, CancelOfferViewModel>(CancelOfferViewModel::class) {
+    Hilt_CancelOfferDialog<FragmentDialogCancelOfferBinding, CancelOfferViewModel>(CancelOfferViewModel::class) {
 
     private var timer: CountDownTimer? = null
 

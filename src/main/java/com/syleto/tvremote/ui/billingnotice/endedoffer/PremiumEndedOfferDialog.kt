@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PremiumEndedOfferDialog :
-    BaseDialogFragment<FragmentDialogPremiumEndedOfferBinding, PremiumEndedOfferViewModel>(PremiumEndedOfferViewModel::class) {
+    Hilt_PremiumEndedOfferDialog<FragmentDialogPremiumEndedOfferBinding, PremiumEndedOfferViewModel>(PremiumEndedOfferViewModel::class) {
 
     private var timer: CountDownTimer? = null
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PaymentIssueDialog :
-    BaseDialogFragment<FragmentDialogPaymentIssueBinding, PaymentIssueViewModel>(PaymentIssueViewModel::class) {
+    Hilt_PaymentIssueDialog<FragmentDialogPaymentIssueBinding, PaymentIssueViewModel>(PaymentIssueViewModel::class) {
 
     private var timer: CountDownTimer? = null
 

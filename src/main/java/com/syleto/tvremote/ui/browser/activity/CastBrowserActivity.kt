@@ -22,7 +22,7 @@ import com.syleto.tvremote.ui.main.activity.ConnectDeviceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CastBrowserActivity : BaseBrowserActivity() {
+class CastBrowserActivity : Hilt_CastBrowserActivity() {
 
     /**
      * Remembered so playback can resume after the user picks a device in ConnectDeviceActivity.

@@ -17,7 +17,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class MediaDialogFragment :
-    BaseFragment<FragmentMediaDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_MediaDialogFragment<FragmentMediaDialogBinding, BaseViewModel>(BaseViewModel::class) {
     /**
      * Resolved once on first access from the arguments bundle; null when no arguments were set or
      * the key holds no MediaSourceHolder.

@@ -14,7 +14,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class MediaPreviewDialogFragment :
-    BaseFragment<FragmentMediaPreviewDialogBinding, MediaPreviewViewModel>(MediaPreviewViewModel::class) {
+    Hilt_MediaPreviewDialogFragment<FragmentMediaPreviewDialogBinding, MediaPreviewViewModel>(MediaPreviewViewModel::class) {
     private var listener: OnItemClickListener? = null
     fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shares the activity_intro layout with IntroNewActivity and does no setup of its own.
  */
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<ActivityIntroBinding, IntroViewModel>(IntroViewModel::class) {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>(IntroViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_intro
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class IntroConnectActivity :
-    BaseActivity<ActivityIntroConnectBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_IntroConnectActivity<ActivityIntroConnectBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var eventTrackerManager: EventTrackerManager

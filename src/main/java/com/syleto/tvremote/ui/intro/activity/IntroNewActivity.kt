@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class IntroNewActivity :
-    BaseActivity<ActivityIntroBinding, IntroNewViewModel>(IntroNewViewModel::class) {
+    Hilt_IntroNewActivity<ActivityIntroBinding, IntroNewViewModel>(IntroNewViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_intro
     }

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseDetailActivity
 
 @AndroidEntryPoint
-class AlbumDetailActivity : BaseDetailActivity<ActivityAlbumDetailBinding, AlbumDetailViewModel>(
+class AlbumDetailActivity : Hilt_AlbumDetailActivity<ActivityAlbumDetailBinding, AlbumDetailViewModel>(
     AlbumDetailViewModel::class
 ) {
     /**

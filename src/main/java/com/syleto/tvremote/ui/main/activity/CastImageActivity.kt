@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import com.syleto.tvremote.ui.base.activity.BaseCastActivity
 
 @AndroidEntryPoint
-class CastImageActivity : BaseCastActivity<ActivityCastImageBinding, CastImageViewModel>(CastImageViewModel::class) {
+class CastImageActivity : Hilt_CastImageActivity<ActivityCastImageBinding, CastImageViewModel>(CastImageViewModel::class) {
     private val initialPosition: Int by lazy { intent.getIntExtra("IMAGE_INDEX", 0) }
 
     private var currentIndex = 0

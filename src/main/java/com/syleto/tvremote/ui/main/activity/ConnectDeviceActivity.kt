@@ -65,7 +65,7 @@ import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class ConnectDeviceActivity :
-    BaseActivity<ActivityConnectDeviceBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class),
+    Hilt_ConnectDeviceActivity<ActivityConnectDeviceBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class),
     ConnectableDeviceListener {
 
     @Inject

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
-class HelpCannotFindTvActivity : BaseActivity<ActivityHelpCannotFindTvBinding, BaseViewModel>(
+class HelpCannotFindTvActivity : Hilt_HelpCannotFindTvActivity<ActivityHelpCannotFindTvBinding, BaseViewModel>(
     BaseViewModel::class
 ) {
     override fun layoutId(): Int = R.layout.activity_help_cannot_find_tv

@@ -16,7 +16,7 @@ import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class ImagesActivity :
-    BaseActivity<ActivityImagesBinding, ImagesViewModel>(ImagesViewModel::class) {
+    Hilt_ImagesActivity<ActivityImagesBinding, ImagesViewModel>(ImagesViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_images
     }

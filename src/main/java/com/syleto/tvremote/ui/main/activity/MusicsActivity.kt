@@ -16,7 +16,7 @@ import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class MusicsActivity :
-    BaseActivity<ActivityMusicBinding, MusicViewModel>(MusicViewModel::class) {
+    Hilt_MusicsActivity<ActivityMusicBinding, MusicViewModel>(MusicViewModel::class) {
     override fun layoutId(): Int = R.layout.activity_music
 
     override fun initialize() {

@@ -14,7 +14,7 @@ import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivi
 
 @AndroidEntryPoint
 class PlayAudioActivity :
-    BaseMediaActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
+    Hilt_PlayAudioActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
     override val mediaType: CastMediaType get() {
         return CastMediaType.AUDIO

@@ -15,7 +15,7 @@ import com.syleto.tvremote.ui.main.activity.CastMediaActivity as BaseMediaActivi
 
 @AndroidEntryPoint
 class PlayVideoActivity :
-    BaseMediaActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
+    Hilt_PlayVideoActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
 
     override val mediaType: CastMediaType get() {
         return CastMediaType.VIDEO

@@ -9,7 +9,7 @@ import com.syleto.core.base.activity.BaseActivity
 
 @AndroidEntryPoint
 class RemoteFAQActivity :
-    BaseActivity<ActivityRemoteFaqBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_RemoteFAQActivity<ActivityRemoteFaqBinding, BaseViewModel>(BaseViewModel::class) {
     override fun layoutId() = R.layout.activity_remote_faq
 
     override fun initialize() {

@@ -16,7 +16,7 @@ import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 class VideosActivity :
-    BaseActivity<ActivityVideosBinding, VideosViewModel>(VideosViewModel::class) {
+    Hilt_VideosActivity<ActivityVideosBinding, VideosViewModel>(VideosViewModel::class) {
     override fun layoutId(): Int = R.layout.activity_videos
 
     override fun initialize() {

@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import com.syleto.tvremote.ui.base.activity.BaseCastActivity
 
 @AndroidEntryPoint
-class GoogleDriverActivity : BaseCastActivity<ActivityGgDriverBinding, GoogleDriverViewModel>(
-    classViewModel = GoogleDriverViewModel::class,
+class GoogleDriverActivity : Hilt_GoogleDriverActivity<ActivityGgDriverBinding, GoogleDriverViewModel>(
+    GoogleDriverViewModel::class,
 ) {
     override val mediaType = CastMediaType.GOOGLE_DRIVER
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.core.base.fragment.BaseDialogFragment as BaseVMBDFragment
 
 @AndroidEntryPoint
-class AdsLoadingDialogFragment: BaseVMBDFragment<FragmentAdsLoadingBinding, BaseViewModel>(BaseViewModel::class) {
+class AdsLoadingDialogFragment: Hilt_AdsLoadingDialogFragment<FragmentAdsLoadingBinding, BaseViewModel>(BaseViewModel::class) {
     private val handler = Handler(Looper.getMainLooper())
     private val countdownRunnable = Runnable { finishCountdown() }
     private var isCountdownFinished = false

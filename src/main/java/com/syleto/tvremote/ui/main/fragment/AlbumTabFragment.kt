@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import com.syleto.core.base.fragment.BaseFragment as BaseVMBFragment
 
 @AndroidEntryPoint
-class AlbumTabFragment: BaseVMBFragment<FragmentAlbumTabBinding, AlbumViewModel>(AlbumViewModel::class) {
+class AlbumTabFragment: Hilt_AlbumTabFragment<FragmentAlbumTabBinding, AlbumViewModel>(AlbumViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_album_tab
 
     private fun checkPermissionAndThenLoad() {

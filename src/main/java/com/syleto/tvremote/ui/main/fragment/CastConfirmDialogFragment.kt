@@ -19,7 +19,7 @@ import com.syleto.tvremote.databinding.FragmentCastConfirmDialogBinding
 import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
-class CastConfirmDialogFragment : BaseDialogFragment<FragmentCastConfirmDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class CastConfirmDialogFragment : Hilt_CastConfirmDialogFragment<FragmentCastConfirmDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     interface OnCastConfirmDialogFragmentListener {
         fun onTryAgain()

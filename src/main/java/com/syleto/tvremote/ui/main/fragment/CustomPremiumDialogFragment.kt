@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CustomPremiumDialogFragment :
-    BaseDialogFragment<FragmentCustomPremiumDialogBinding, PremiumViewModel>(PremiumViewModel::class) {
+    Hilt_CustomPremiumDialogFragment<FragmentCustomPremiumDialogBinding, PremiumViewModel>(PremiumViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

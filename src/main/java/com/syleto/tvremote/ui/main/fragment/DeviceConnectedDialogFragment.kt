@@ -14,7 +14,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
  * and outside taps are disabled.
  */
 @AndroidEntryPoint
-class DeviceConnectedDialogFragment : BaseDialogFragment<FragmentDeviceConnectedDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class DeviceConnectedDialogFragment : Hilt_DeviceConnectedDialogFragment<FragmentDeviceConnectedDialogBinding, BaseViewModel>(BaseViewModel::class) {
     /**
      * Falls back to an empty name when no arguments were set, so the message still formats without
      * throwing.

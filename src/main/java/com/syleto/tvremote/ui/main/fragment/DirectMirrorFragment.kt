@@ -15,7 +15,7 @@ import javax.inject.Inject
 import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
-class DirectMirrorFragment : BaseFragment<FragmentDirectMirrorBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {
+class DirectMirrorFragment : Hilt_DirectMirrorFragment<FragmentDirectMirrorBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

@@ -14,7 +14,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
  * dialog.
  */
 @AndroidEntryPoint
-class DisconnectDialogFragment : BaseDialogFragment<FragmentDisconnectDialogBinding, DisconnectViewModel>(DisconnectViewModel::class) {
+class DisconnectDialogFragment : Hilt_DisconnectDialogFragment<FragmentDisconnectDialogBinding, DisconnectViewModel>(DisconnectViewModel::class) {
     /**
      * The name is read lazily from arguments, so it is stable across recreation; it is empty when
      * missing.

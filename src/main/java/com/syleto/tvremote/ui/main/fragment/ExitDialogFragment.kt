@@ -17,7 +17,7 @@ import com.syleto.tvremote.ui.base.fragment.BaseBannerAdDialogFragment as BaseDi
  * Exit confirmation dialog that hosts a large banner ad and logs show and click events.
  */
 @AndroidEntryPoint
-class ExitDialogFragment : BaseDialogFragment<FragmentExitDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class ExitDialogFragment : Hilt_ExitDialogFragment<FragmentExitDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

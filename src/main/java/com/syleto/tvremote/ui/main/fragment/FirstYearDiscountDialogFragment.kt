@@ -30,7 +30,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :
-    BaseDialogFragment<FragmentFirstYearDisountDialogBinding, FirstYearDiscountViewModel>(
+    Hilt_FirstYearDiscountDialogFragment<FragmentFirstYearDisountDialogBinding, FirstYearDiscountViewModel>(
         FirstYearDiscountViewModel::class
     ) {
     @Inject

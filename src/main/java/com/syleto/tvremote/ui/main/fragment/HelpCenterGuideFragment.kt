@@ -14,7 +14,7 @@ import com.syleto.core.base.fragment.BaseFragment
  * Help screen with a preview image that opens the general TV video tutorial.
  */
 @AndroidEntryPoint
-class HelpCenterGuideFragment : BaseFragment<FragmentHelpCenterGuideBinding, BaseViewModel>(BaseViewModel::class) {
+class HelpCenterGuideFragment : Hilt_HelpCenterGuideFragment<FragmentHelpCenterGuideBinding, BaseViewModel>(BaseViewModel::class) {
     override fun initialize() {
         setupPreview()
     }

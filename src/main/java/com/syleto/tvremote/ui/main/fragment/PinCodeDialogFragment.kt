@@ -19,7 +19,7 @@ import kotlin.math.max
 import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
-class PinCodeDialogFragment : BaseDialogFragment<FragmentPinCodeDialogBinding, PinCodeViewModel>(
+class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<FragmentPinCodeDialogBinding, PinCodeViewModel>(
     PinCodeViewModel::class) {
     private var listener: OnPinCodeListener? = null
     fun setListener(listener: OnPinCodeListener?) { this.listener = listener }

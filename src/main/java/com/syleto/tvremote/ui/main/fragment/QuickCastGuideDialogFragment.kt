@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
-class QuickCastGuideDialogFragment : BaseDialogFragment<FragmentQuickcastGuideDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class QuickCastGuideDialogFragment : Hilt_QuickCastGuideDialogFragment<FragmentQuickcastGuideDialogBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = QuickCastGuideDialogFragment()

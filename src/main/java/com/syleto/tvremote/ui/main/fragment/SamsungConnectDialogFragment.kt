@@ -11,7 +11,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class SamsungConnectDialogFragment :
-    BaseDialogFragment<FragmentSamsungConnectDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_SamsungConnectDialogFragment<FragmentSamsungConnectDialogBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = SamsungConnectDialogFragment()

@@ -13,7 +13,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class SamsungKeyFunctionDialogFragment :
-    BaseDialogFragment<FragmentKeyFunctionDialogBinding, BaseViewModel>(BaseViewModel::class),
+    Hilt_SamsungKeyFunctionDialogFragment<FragmentKeyFunctionDialogBinding, BaseViewModel>(BaseViewModel::class),
     OnRemoteActionClickListener {
     companion object {
         @JvmStatic

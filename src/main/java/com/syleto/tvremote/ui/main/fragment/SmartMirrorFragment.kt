@@ -22,7 +22,7 @@ import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class SmartMirrorFragment :
-    BaseFragment<FragmentSmartMirrorBinding, SmartMirrorViewModel>(SmartMirrorViewModel::class) {
+    Hilt_SmartMirrorFragment<FragmentSmartMirrorBinding, SmartMirrorViewModel>(SmartMirrorViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = SmartMirrorFragment()

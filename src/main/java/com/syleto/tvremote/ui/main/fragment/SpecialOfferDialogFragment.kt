@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SpecialOfferDialogFragment :
-    BaseDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
+    Hilt_SpecialOfferDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
 
     interface OnSpecialOfferDialogFragmentListener {
         fun onPurchase()

@@ -10,7 +10,7 @@ import com.syleto.tvremote.databinding.FragmentTvGrantAccessDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TvGrantAccessDialogFragment: BaseDialogFragment<FragmentTvGrantAccessDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class TvGrantAccessDialogFragment: Hilt_TvGrantAccessDialogFragment<FragmentTvGrantAccessDialogBinding, BaseViewModel>(BaseViewModel::class) {
     interface OnTvGrantAccessDialogListener {
         fun onGotIt()
     }

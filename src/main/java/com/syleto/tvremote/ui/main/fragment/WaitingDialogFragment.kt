@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WaitingDialogFragment :
-    BaseDialogFragment<FragmentWaitingDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_WaitingDialogFragment<FragmentWaitingDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         private const val ARG_CANCELABLE_BY_BACK = "CANCELABLE_BY_BACK"

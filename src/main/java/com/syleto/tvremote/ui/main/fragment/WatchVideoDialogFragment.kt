@@ -13,7 +13,7 @@ import com.syleto.tvremote.model.model.AppSharePrefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchVideoDialogFragment : BaseDialogFragment<FragmentWatchVideoDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class WatchVideoDialogFragment : Hilt_WatchVideoDialogFragment<FragmentWatchVideoDialogBinding, BaseViewModel>(BaseViewModel::class) {
     enum class OptionType {
         PREMIUM,
         WATCH_VIDEO,

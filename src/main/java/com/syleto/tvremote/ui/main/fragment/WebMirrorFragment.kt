@@ -21,7 +21,7 @@ import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class WebMirrorFragment :
-    BaseFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
+    Hilt_WebMirrorFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -18,7 +18,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftView(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
+class GiftView(context: Context, attrs: AttributeSet?) : Hilt_GiftView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

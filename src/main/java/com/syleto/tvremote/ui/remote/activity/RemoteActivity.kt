@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.tvremote.ui.base.activity.AppBaseActivity as BaseActivity
 
 @AndroidEntryPoint
-class RemoteActivity : BaseActivity<ActivityRemoteBinding, BaseViewModel>(BaseViewModel::class) {
+class RemoteActivity : Hilt_RemoteActivity<ActivityRemoteBinding, BaseViewModel>(BaseViewModel::class) {
     /**
      * Hands the toolbar's cast icon to BaseActivity.
      */

@@ -33,7 +33,7 @@ import kotlin.math.min
 import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
-class AndroidRemoteFragment : BaseFragment<FragmentRemoteAndroidBinding, RemoteViewModel>(RemoteViewModel::class), OnRemoteActionClickListener {
+class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<FragmentRemoteAndroidBinding, RemoteViewModel>(RemoteViewModel::class), OnRemoteActionClickListener {
     
     companion object {
         @JvmStatic

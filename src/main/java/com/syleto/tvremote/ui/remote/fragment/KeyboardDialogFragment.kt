@@ -29,7 +29,7 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 
 @AndroidEntryPoint
 class KeyboardDialogFragment :
-    BaseDialogFragment<FragmentKeyboardDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_KeyboardDialogFragment<FragmentKeyboardDialogBinding, BaseViewModel>(BaseViewModel::class) {
     @Inject
     lateinit var androidRemoteManager: AndroidRemoteManager
 

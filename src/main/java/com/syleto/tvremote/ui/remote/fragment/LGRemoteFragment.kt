@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
-class LGRemoteFragment : BaseFragment<FragmentRemoteLgBinding, RemoteViewModel>(
+class LGRemoteFragment : Hilt_LGRemoteFragment<FragmentRemoteLgBinding, RemoteViewModel>(
     RemoteViewModel::class
 ), OnRemoteActionClickListener {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import com.syleto.core.base.fragment.BaseDialogFragment as BaseDialog
 
 @AndroidEntryPoint
-class RokuLimitedDialog : BaseDialog<DialogRokuLimitedBinding, BaseViewModel>(BaseViewModel::class) {
+class RokuLimitedDialog : Hilt_RokuLimitedDialog<DialogRokuLimitedBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
 
 @AndroidEntryPoint
-class RokuRemoteFragment : BaseFragment<FragmentRemoteRokuBinding, RemoteViewModel>(
+class RokuRemoteFragment : Hilt_RokuRemoteFragment<FragmentRemoteRokuBinding, RemoteViewModel>(
     RemoteViewModel::class
 ), OnRemoteActionClickListener {
 

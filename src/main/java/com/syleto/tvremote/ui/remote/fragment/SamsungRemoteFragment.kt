@@ -29,7 +29,7 @@ import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
  */
 @AndroidEntryPoint
 class SamsungRemoteFragment :
-    BaseFragment<FragmentRemoteSamsungBinding, RemoteViewModel>(RemoteViewModel::class),
+    Hilt_SamsungRemoteFragment<FragmentRemoteSamsungBinding, RemoteViewModel>(RemoteViewModel::class),
     OnRemoteActionClickListener {
 
     @Inject

@@ -17,7 +17,7 @@ import com.syleto.tvremote.ui.base.fragment.BaseRemoteFragment as BaseFragment
  */
 @AndroidEntryPoint
 class SonyRemoteFragment :
-    BaseFragment<FragmentRemoteSonyBinding, RemoteViewModel>(RemoteViewModel::class),
+    Hilt_SonyRemoteFragment<FragmentRemoteSonyBinding, RemoteViewModel>(RemoteViewModel::class),
     OnRemoteActionClickListener {
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * ViewPager and TabLayoutMediator.
  */
 @AndroidEntryPoint
-class FAQActivity : BaseActivity<ActivityFaqBinding, BaseViewModel>(BaseViewModel::class) {
+class FAQActivity : Hilt_FAQActivity<ActivityFaqBinding, BaseViewModel>(BaseViewModel::class) {
     @Inject
     lateinit var eventTracker: EventTrackerManager
 

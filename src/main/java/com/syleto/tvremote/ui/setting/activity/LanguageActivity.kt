@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * how leaving the screen works.
  */
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
 
     /**
      * Assumes the injected sharePrefs is an AppSharePrefs; the cast throws on first use otherwise.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Static guide screen; both the back arrow and the "got it" button only close it.
  */
 @AndroidEntryPoint
-class MirrorGuideActivity : BaseActivity<ActivityMirrorGuideBinding, BaseViewModel>(BaseViewModel::class) {
+class MirrorGuideActivity : Hilt_MirrorGuideActivity<ActivityMirrorGuideBinding, BaseViewModel>(BaseViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_mirror_guide
     }

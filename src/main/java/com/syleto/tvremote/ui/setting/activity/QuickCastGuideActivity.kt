@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class QuickCastGuideActivity :
-    BaseActivity<ActivityQuickcastGuideBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_QuickCastGuideActivity<ActivityQuickcastGuideBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_quickcast_guide

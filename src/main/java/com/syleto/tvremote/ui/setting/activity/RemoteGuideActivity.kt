@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Static guide screen; both the back arrow and the "got it" button only close it.
  */
 @AndroidEntryPoint
-class RemoteGuideActivity : BaseActivity<ActivityRemoteGuideBinding, BaseViewModel>(BaseViewModel::class) {
+class RemoteGuideActivity : Hilt_RemoteGuideActivity<ActivityRemoteGuideBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_remote_guide

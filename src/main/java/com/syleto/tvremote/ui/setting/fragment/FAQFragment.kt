@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>(FAQViewModel::class) {
+class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding, FAQViewModel>(FAQViewModel::class) {
 
     companion object {
         @JvmStatic

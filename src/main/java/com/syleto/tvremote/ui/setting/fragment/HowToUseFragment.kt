@@ -19,7 +19,7 @@ import com.syleto.core.base.fragment.BaseFragment
 
 @AndroidEntryPoint
 class HowToUseFragment :
-    BaseFragment<FragmentHowToUseBinding, HowToUseViewModel>(HowToUseViewModel::class) {
+    Hilt_HowToUseFragment<FragmentHowToUseBinding, HowToUseViewModel>(HowToUseViewModel::class) {
 
     companion object {
 
