@@ -2,9 +2,6 @@ package com.syleto.tvremote
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -16,8 +13,7 @@ import com.syleto.tvremote.databinding.FragmentPremiumDialogBinding
 import com.syleto.tvremote.ui.intro.activity.OnboardingIntroActivity
 import com.syleto.tvremote.ui.main.activity.main.MainActivity
 import com.syleto.tvremote.ui.trial.activity.FreeTrialActivity
-import java.io.File
-import java.time.Duration
+import com.syleto.tvremote.Screens.binding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -35,21 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartFlowTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun idle(ms: Long) = Screens.idle(ms)
 
-    private fun shot(name: String, view: View) {
-        if (view.width == 0) {
-            val m = resolution()
-            view.measure(View.MeasureSpec.makeMeasureSpec(m.first, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.second, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, m.first, m.second)
-        }
-        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun resolution() = app.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
+    private fun shot(name: String, view: View) = Screens.shot(name, view)
 
     private var run = ""
 
@@ -81,11 +65,6 @@ class StartFlowTest {
         println("dialog: ${d.javaClass.simpleName}")
         shot("$run$n-${d.javaClass.simpleName}", d.dialog!!.window!!.decorView)
         return d
-    }
-
-    private fun <B> Activity.binding(): B {
-        @Suppress("UNCHECKED_CAST")
-        return javaClass.getMethod("getBinding").invoke(this) as B
     }
 
     @Test
