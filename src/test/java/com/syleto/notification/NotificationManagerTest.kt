@@ -26,9 +26,6 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 class NotificationManagerTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
-    init {
-        app.appSharePrefs.installTime = System.currentTimeMillis() // a fresh install (the app records none itself)
-    }
     private val manager = app.notificationManager.get()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -15,6 +15,16 @@ public abstract class AbstractApplication extends TMVVMApplication {
 
   private boolean shouldShowOpenAd = true;
 
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // The install time is recorded at the first start; the day-based offers, gifts, ratings and
+    // notifications count from it.
+    if (sharePrefs.getInstallTime() == 0L) {
+      sharePrefs.setInstallTime(System.currentTimeMillis());
+    }
+  }
+
   public SharePrefs getSharePrefs() {
     return sharePrefs;
   }
