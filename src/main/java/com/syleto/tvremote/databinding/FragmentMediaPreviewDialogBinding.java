@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.tvremote.R;
+import com.syleto.tvremote.ui.browser.viewmodel.MediaPreviewViewModel;
 
 public abstract class FragmentMediaPreviewDialogBinding extends ViewDataBinding {
   @NonNull
@@ -16,10 +18,20 @@ public abstract class FragmentMediaPreviewDialogBinding extends ViewDataBinding 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @Bindable
+  protected MediaPreviewViewModel mViewModel;
+
   protected FragmentMediaPreviewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable MediaPreviewViewModel viewModel);
+
+  @Nullable
+  public MediaPreviewViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -1,0 +1,214 @@
+package com.syleto.tvremote.ui.setting
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.connectsdk.discovery.DiscoveryManager
+import com.syleto.tvremote.App
+import com.syleto.tvremote.R
+import com.syleto.tvremote.Screens
+import com.syleto.tvremote.Screens.binding
+import com.syleto.tvremote.databinding.ActivityScreenMirrorBinding
+import com.syleto.tvremote.model.mjpeg.ForegroundService
+import com.syleto.tvremote.model.mjpeg.helper.IntentAction
+import com.syleto.tvremote.ui.browser.activity.CastBrowserActivity
+import com.syleto.tvremote.ui.cast.utils.CastController
+import com.syleto.tvremote.ui.main.activity.CastImageMediaSourceActivity
+import com.syleto.tvremote.ui.main.activity.ConnectDeviceActivity
+import com.syleto.tvremote.ui.main.activity.ScreenMirrorActivity
+import com.syleto.tvremote.ui.main.activity.main.MainActivity
+import com.syleto.tvremote.ui.main.fragment.AdsLoadingDialogFragment
+import com.syleto.tvremote.ui.main.fragment.ExitDialogFragment
+import com.syleto.tvremote.ui.setting.activity.LanguageActivity
+import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
+import com.syleto.tvremote.ui.tutorial.ui.TutorialActivity
+import com.syleto.tvremote.ui.tutorial.ui.TutorialDetailActivity
+import com.syleto.tvremote.utils.PermissionUtils
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tv.StandInTv
+
+/** J9 web cast, J11 mirroring, J12 tutorials, J13 settings, J21 exit: each walked as the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class HelpAndMirrorTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
+        Robolectric.buildActivity(cls, intent).setup().get().also { Screens.idle(); Screens.shot(it) }
+
+    /** Opens the screen [from] started, checking its class. */
+    private fun <A : Activity> next(from: Activity, cls: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return open(cls, intent)
+    }
+
+    private inline fun <reified D : DialogFragment> shown(fm: FragmentManager): D {
+        Screens.idle()
+        val d = fm.fragments.filterIsInstance<D>().single()
+        Screens.shot(D::class.java.simpleName, d.dialog!!.window!!.decorView)
+        return d
+    }
+
+    private fun RecyclerView.tap(position: Int, id: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1400)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        Screens.idle(600)
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            Screens.idle(50)
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun webImageFoundOnAPageIsCastToTheTv() {
+        val browser = open(CastBrowserActivity::class.java)
+        val web = (browser.tabsList[0].fragment as com.syleto.browser.fragment.BrowserFragment).binding.webView
+        val image = "https://cdn.example.com/img/cat.png"
+        shadowOf(web).webViewClient.onLoadResource(web, image)
+        waitFor("the image") { !browser.mediaSourceHolder.isEmpty() }
+        browser.binding.menuView.viewBinding().ivPlaylist.performClick()
+        shown<com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment>(browser.supportFragmentManager).dialog!!
+            .findViewById<View>(R.id.ivImage)!!.performClick()
+        Screens.idle(500)
+        val preview = shown<com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment>(browser.supportFragmentManager)
+        val list = preview.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.tap(0, R.id.tvPlay)
+        assertEquals(ConnectDeviceActivity::class.java.name, shadowOf(browser).nextStartedActivity.component!!.className)
+
+        DiscoveryManager.getInstance().start()
+        waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"] != null }
+        val tv = DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"]!!.also { it.connect() }
+        waitFor("the connection") { tv.isConnected }
+        CastController.newInstance().connectableDevice = tv
+        app.inAppService.isPurchased = true
+        try {
+            browser.openPlaylist()
+            shown<com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment>(browser.supportFragmentManager).dialog!!
+                .findViewById<View>(R.id.ivImage)!!.performClick()
+            Screens.idle(500)
+            shown<com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment>(browser.supportFragmentManager).dialog!!
+                .findViewById<RecyclerView>(R.id.recyclerView)!!.tap(0, R.id.tvPlay)
+            next(browser, CastImageMediaSourceActivity::class.java)
+            waitFor("the cast") { StandInTv.LOG.any { it.contains("media image $image") } }
+        } finally {
+            app.inAppService.isPurchased = false
+            CastController.newInstance().disconnect()
+        }
+    }
+
+    @Test
+    fun mirroringShowsTheStreamLinkAndStartsTheStream() {
+        val mirror = open(ScreenMirrorActivity::class.java)
+        val b = mirror.binding<ActivityScreenMirrorBinding>()
+        Robolectric.buildService(ForegroundService::class.java, IntentAction.GetServiceState.toAppServiceIntent(app)).create().startCommand(0, 1)
+        waitFor("the stream address") { mirror.fullAddress.endsWith("/stream.mjpeg") }
+        for ((tab, name) in listOf(b.tvDirect to "Direct", b.tvSmart to "Smart", b.tvWeb to "Web")) {
+            tab.performClick()
+            Screens.idle(500)
+            Screens.shot("ScreenMirrorActivity-$name", mirror.window.decorView)
+        }
+        mirror.findViewById<View>(R.id.llCopy)!!.performClick()
+        assertEquals(mirror.fullAddress, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+
+        val smart = mirror.supportFragmentManager.fragments.first { it is com.syleto.tvremote.ui.main.fragment.SmartMirrorFragment }
+        smart.requireView().findViewById<View>(R.id.tvStart)!!.performClick()
+        Screens.idle(2000)
+        smart.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.ivClose)!!.performClick()
+        Screens.idle(100)
+        val settings = shadowOf(mirror).nextStartedActivityForResult
+        assertEquals("android.settings.CAST_SETTINGS", settings.intent.action)
+        shadowOf(mirror).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        Screens.idle(100)
+        shown<AdsLoadingDialogFragment>(smart.childFragmentManager)
+
+        b.toolbar.ivInfo.performClick()
+        next(mirror, TutorialActivity::class.java)
+    }
+
+    @Test
+    fun tutorialsOpenABrandGuideAndTheMirrorGuide() {
+        val tutorials = open(TutorialActivity::class.java)
+        val list = tutorials.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.tap(1, R.id.cardView)
+        next(tutorials, TutorialDetailActivity::class.java)
+        list.tap(5, R.id.cardView)
+        next(tutorials, MirrorGuideActivity::class.java)
+    }
+
+    @Test
+    fun aNewLanguageIsSavedAndThePickerCloses() {
+        val language = open(LanguageActivity::class.java)
+        val before = app.appSharePrefs.currentCodeLang
+        language.findViewById<RecyclerView>(R.id.recyclerView)!!.tap(1, R.id.cardView)
+        assertFalse(before == app.appSharePrefs.currentCodeLang)
+        assertTrue(language.isFinishing)
+    }
+
+    @Test
+    fun aDeniedStoragePermissionExplainsTheSettingsWay() {
+        val host = Robolectric.buildActivity(TutorialActivity::class.java).setup().get() as FragmentActivity
+        var granted: Boolean? = null
+        host.lifecycleScope.launch { granted = PermissionUtils.ensureDriveDownloadPermission(host) }
+        Screens.idle()
+        val request = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+        val dialog = shown<com.syleto.tvremote.ui.base.dialog.MessageDialogFragment>(host.supportFragmentManager)
+        dialog.dialog!!.findViewById<View>(R.id.tvNegative)!!.performClick()
+        Screens.idle()
+        assertEquals(false, granted)
+    }
+
+    @Test
+    fun backOnMainAsksBeforeExiting() {
+        app.appSharePrefs.isFirstOpen = true
+        val main = open(MainActivity::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        main.onBackPressedDispatcher.onBackPressed()
+        shown<ExitDialogFragment>(main.supportFragmentManager).dialog!!.findViewById<View>(R.id.llOK)!!.performClick()
+        Screens.idle(500)
+        assertTrue(main.isFinishing)
+    }
+
+    companion object {
+        private const val LG = "127.0.9.6"
+
+        @BeforeClass
+        @JvmStatic
+        fun startTv() {
+            listOf("roku", "samsung", "sony", "androidtv", "lg").forEachIndexed { i, tv -> System.setProperty("tv.$tv", "127.0.9.${i + 2}") }
+            System.setProperty("connectsdk.devices", "DLNA@$LG")
+            StandInTv.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopTv() = StandInTv.stop()
+    }
+}
