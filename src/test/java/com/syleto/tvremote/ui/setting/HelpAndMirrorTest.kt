@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
+import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
@@ -17,14 +18,19 @@ import com.syleto.tvremote.Screens.binding
 import com.syleto.tvremote.databinding.ActivityScreenMirrorBinding
 import com.syleto.tvremote.model.mjpeg.ForegroundService
 import com.syleto.tvremote.model.mjpeg.helper.IntentAction
+import com.syleto.tvremote.ui.base.dialog.MessageDialogFragment
 import com.syleto.tvremote.ui.browser.activity.CastBrowserActivity
+import com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment
+import com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment
 import com.syleto.tvremote.ui.cast.utils.CastController
 import com.syleto.tvremote.ui.main.activity.CastImageMediaSourceActivity
 import com.syleto.tvremote.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvremote.ui.main.activity.ScreenMirrorActivity
 import com.syleto.tvremote.ui.main.activity.main.MainActivity
 import com.syleto.tvremote.ui.main.fragment.AdsLoadingDialogFragment
+import com.syleto.tvremote.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvremote.ui.main.fragment.ExitDialogFragment
+import com.syleto.tvremote.ui.main.fragment.SmartMirrorFragment
 import com.syleto.tvremote.ui.setting.activity.LanguageActivity
 import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
 import com.syleto.tvremote.ui.tutorial.ui.TutorialActivity
@@ -89,18 +95,19 @@ class HelpAndMirrorTest {
     @Test
     fun webImageFoundOnAPageIsCastToTheTv() {
         val browser = open(CastBrowserActivity::class.java)
-        val web = (browser.tabsList[0].fragment as com.syleto.browser.fragment.BrowserFragment).binding.webView
+        val web = (browser.tabsList[0].fragment as BrowserFragment).binding.webView
         val image = "https://cdn.example.com/img/cat.png"
         shadowOf(web).webViewClient.onLoadResource(web, image)
         waitFor("the image") { !browser.mediaSourceHolder.isEmpty() }
         browser.binding.menuView.viewBinding().ivPlaylist.performClick()
-        shown<com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment>(browser.supportFragmentManager).dialog!!
+        shown<MediaDialogFragment>(browser.supportFragmentManager).dialog!!
             .findViewById<View>(R.id.ivImage)!!.performClick()
         Screens.idle(500)
-        val preview = shown<com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment>(browser.supportFragmentManager)
-        val list = preview.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
-        list.tap(0, R.id.tvPlay)
-        assertEquals(ConnectDeviceActivity::class.java.name, shadowOf(browser).nextStartedActivity.component!!.className)
+        shown<MediaPreviewDialogFragment>(browser.supportFragmentManager).dialog!!
+            .findViewById<RecyclerView>(R.id.recyclerView)!!.tap(0, R.id.tvPlay)
+        val pick = shadowOf(browser).nextStartedActivityForResult.intent
+        assertEquals(ConnectDeviceActivity::class.java.name, pick.component!!.className)
+        assertTrue(pick.getBooleanExtra("IS_PICK_DEVICE", false))
 
         DiscoveryManager.getInstance().start()
         waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"] != null }
@@ -109,12 +116,8 @@ class HelpAndMirrorTest {
         CastController.newInstance().connectableDevice = tv
         app.inAppService.isPurchased = true
         try {
-            browser.openPlaylist()
-            shown<com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment>(browser.supportFragmentManager).dialog!!
-                .findViewById<View>(R.id.ivImage)!!.performClick()
+            shadowOf(browser).receiveResult(pick, Activity.RESULT_OK, null)
             Screens.idle(500)
-            shown<com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment>(browser.supportFragmentManager).dialog!!
-                .findViewById<RecyclerView>(R.id.recyclerView)!!.tap(0, R.id.tvPlay)
             next(browser, CastImageMediaSourceActivity::class.java)
             waitFor("the cast") { StandInTv.LOG.any { it.contains("media image $image") } }
         } finally {
@@ -124,7 +127,7 @@ class HelpAndMirrorTest {
     }
 
     @Test
-    fun mirroringShowsTheStreamLinkAndStartsTheStream() {
+    fun mirrorTabsShowTheLinkOpenCastSettingsAndStartTheStream() {
         val mirror = open(ScreenMirrorActivity::class.java)
         val b = mirror.binding<ActivityScreenMirrorBinding>()
         Robolectric.buildService(ForegroundService::class.java, IntentAction.GetServiceState.toAppServiceIntent(app)).create().startCommand(0, 1)
@@ -137,7 +140,7 @@ class HelpAndMirrorTest {
         mirror.findViewById<View>(R.id.llCopy)!!.performClick()
         assertEquals(mirror.fullAddress, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
-        val smart = mirror.supportFragmentManager.fragments.first { it is com.syleto.tvremote.ui.main.fragment.SmartMirrorFragment }
+        val smart = mirror.supportFragmentManager.fragments.first { it is SmartMirrorFragment }
         smart.requireView().findViewById<View>(R.id.tvStart)!!.performClick()
         Screens.idle(2000)
         smart.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.ivClose)!!.performClick()
@@ -147,6 +150,9 @@ class HelpAndMirrorTest {
         shadowOf(mirror).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         Screens.idle(100)
         shown<AdsLoadingDialogFragment>(smart.childFragmentManager)
+        val direct = mirror.supportFragmentManager.fragments.first { it is DirectMirrorFragment }
+        direct.requireView().findViewById<View>(R.id.tvStart)!!.performClick()
+        assertEquals("StartStream", generateSequence { shadowOf(app).nextStartedService }.last().action)
 
         b.toolbar.ivInfo.performClick()
         next(mirror, TutorialActivity::class.java)
@@ -179,7 +185,7 @@ class HelpAndMirrorTest {
         Screens.idle()
         val request = shadowOf(host).lastRequestedPermission
         host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
-        val dialog = shown<com.syleto.tvremote.ui.base.dialog.MessageDialogFragment>(host.supportFragmentManager)
+        val dialog = shown<MessageDialogFragment>(host.supportFragmentManager)
         dialog.dialog!!.findViewById<View>(R.id.tvNegative)!!.performClick()
         Screens.idle()
         assertEquals(false, granted)
