@@ -203,12 +203,11 @@ class HelpAndMirrorTest {
     }
 
     companion object {
-        private const val LG = "127.0.9.6"
+        private const val LG = "127.0.0.6"
 
         @BeforeClass
         @JvmStatic
         fun startTv() {
-            listOf("roku", "samsung", "sony", "androidtv", "lg").forEachIndexed { i, tv -> System.setProperty("tv.$tv", "127.0.9.${i + 2}") }
             System.setProperty("connectsdk.devices", "DLNA@$LG")
             StandInTv.start()
         }
