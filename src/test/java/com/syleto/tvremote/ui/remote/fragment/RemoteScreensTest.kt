@@ -182,6 +182,7 @@ class RemoteScreensTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("open netflix")) })
         logged(ip("roku"), from, "launch 12")
+        Screens.idle(500)
         Screens.shot("VoiceInputBottomSheet-result", sheet.dialog!!.window!!.decorView)
     }
 
