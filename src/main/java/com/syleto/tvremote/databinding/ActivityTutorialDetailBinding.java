@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syleto.tvremote.R;
+import com.syleto.tvremote.ui.tutorial.ui.TutorialViewModel;
 
 public abstract class ActivityTutorialDetailBinding extends ViewDataBinding {
   @NonNull
@@ -19,11 +21,21 @@ public abstract class ActivityTutorialDetailBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarApp1Binding toolbar;
 
+  @Bindable
+  protected TutorialViewModel mViewModel;
+
   protected ActivityTutorialDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemTutorialDetailPreviewBinding previewVideo, androidx.recyclerview.widget.RecyclerView recyclerView, ToolbarApp1Binding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.previewVideo = previewVideo;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable TutorialViewModel viewModel);
+
+  @Nullable
+  public TutorialViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

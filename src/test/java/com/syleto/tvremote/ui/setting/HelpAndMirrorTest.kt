@@ -163,7 +163,8 @@ class HelpAndMirrorTest {
         val tutorials = open(TutorialActivity::class.java)
         val list = tutorials.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.tap(1, R.id.cardView)
-        next(tutorials, TutorialDetailActivity::class.java)
+        val steps = next(tutorials, TutorialDetailActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(steps.adapter!!.itemCount > 0)
         list.tap(5, R.id.cardView)
         next(tutorials, MirrorGuideActivity::class.java)
     }
