@@ -187,9 +187,6 @@ class CastMediaTest {
     }
 
     companion object {
-        init { // the stand-in TV on loopback addresses of its own, as other runs may hold 127.0.0.x
-            listOf("roku", "samsung", "sony", "androidtv", "lg").forEachIndexed { i, tv -> System.getProperty("tv.$tv") ?: System.setProperty("tv.$tv", "127.0.3.${i + 2}") }
-        }
-        private val TV = System.getProperty("tv.samsung")
+        private const val TV = "127.0.0.3" // the stand-in Samsung
     }
 }
