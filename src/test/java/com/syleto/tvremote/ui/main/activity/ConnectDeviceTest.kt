@@ -17,6 +17,7 @@ import com.syleto.tvremote.ui.cast.utils.CastController
 import com.syleto.tvremote.ui.main.adapter.CastDeviceAdapter
 import com.syleto.tvremote.ui.main.fragment.DeviceConnectedDialogFragment
 import com.syleto.tvremote.ui.main.fragment.DisconnectDialogFragment
+import com.syleto.tvremote.ui.main.fragment.HelpCenterGuideFragment
 import com.syleto.tvremote.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvremote.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvremote.ui.main.fragment.TvGrantAccessDialogFragment
@@ -149,6 +150,9 @@ class ConnectDeviceTest {
         val help = Robolectric.buildActivity(HelpCannotFindTvActivity::class.java, intent).setup().get()
         Screens.idle(500)
         Screens.shot("J1-HelpCannotFindTvActivity-guide", help.window.decorView)
+        val guide = help.supportFragmentManager.fragments.filterIsInstance<HelpCenterGuideFragment>().single()
+        guide.requireView().findViewById<View>(R.id.ivPreview)!!.performClick()
+        shown(VideoTutorialDialog::class.java, "VideoTutorialDialog-help", guide.childFragmentManager).dismiss()
         val hb = help.binding<ActivityHelpCannotFindTvBinding>()
         hb.tvTvBrands.performClick()
         Screens.idle(500)
