@@ -3,7 +3,9 @@ package com.syleto.tvremote.ui.main.activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.View.MeasureSpec
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.connectsdk.service.DeviceService
 import com.syleto.rating.ui.popup.RatingDialogFragment
@@ -84,11 +86,18 @@ class ConnectDeviceTest {
         val from = StandInTv.LOG.size
         tap(tv)
         if (tv == "roku") shown(WaitingDialogFragment::class.java, "WaitingDialogFragment")
-        if (tv == "samsung") {
-            Screens.idle(500)
-            waitFor("the DLNA service") { a.supportFragmentManager.findFragmentByTag("connect_dialog") == null }
-            Screens.idle(600) // to the Samsung prompt, before the TV's answer is handled
-            shown(SamsungConnectDialogFragment::class.java, "SamsungConnectDialogFragment")
+        var prompt: View? = null
+        if (tv == "samsung") { // the stand-in accepts at once: shoot the prompt as it shows
+            a.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                    if (f !is SamsungConnectDialogFragment) return
+                    prompt = f.dialog!!.window!!.decorView.apply {
+                        measure(MeasureSpec.makeMeasureSpec(f.dialog!!.window!!.attributes.width, MeasureSpec.EXACTLY), 0)
+                        layout(0, 0, measuredWidth, measuredHeight)
+                    }
+                    Screens.shot("J1-SamsungConnectDialogFragment", prompt!!)
+                }
+            }, false)
         }
         if (pin != null) {
             val d = shown(PinCodeDialogFragment::class.java, "PinCodeDialogFragment-$tv")
@@ -98,6 +107,7 @@ class ConnectDeviceTest {
             click(d, R.id.tvOK)
         }
         click(shown(DeviceConnectedDialogFragment::class.java, "DeviceConnectedDialogFragment-$tv"), R.id.tvOK)
+        assertTrue(tv != "samsung" || prompt != null)
         Screens.idle()
     }
 
