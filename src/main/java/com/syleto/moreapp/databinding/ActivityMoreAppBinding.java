@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syleto.moreapp.R;
@@ -21,11 +22,21 @@ public abstract class ActivityMoreAppBinding extends ViewDataBinding {
   @NonNull
   public final com.syleto.moreapp.databinding.ToolbarMoreAppBinding toolbar;
 
+  @Bindable
+  protected com.syleto.moreapp.ui.moreapp.MoreAppViewModel mViewModel;
+
   protected ActivityMoreAppBinding(Object _bindingComponent, View _root, int _localFieldCount, me.relex.circleindicator.CircleIndicator2 indicator, androidx.recyclerview.widget.RecyclerView previewRecyclerView, com.syleto.moreapp.databinding.ToolbarMoreAppBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.previewRecyclerView = previewRecyclerView;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable com.syleto.moreapp.ui.moreapp.MoreAppViewModel viewModel);
+
+  @Nullable
+  public com.syleto.moreapp.ui.moreapp.MoreAppViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

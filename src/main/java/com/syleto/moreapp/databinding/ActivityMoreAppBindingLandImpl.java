@@ -23,7 +23,6 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
         new int[] {1},
         new int[] {R.layout.toolbar_more_app});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.previewRecyclerView, 2);
     sViewsWithIds.put(R.id.indicator, 3);
   }
   @NonNull
@@ -34,7 +33,7 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityMoreAppBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (me.relex.circleindicator.CircleIndicator2) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.syleto.moreapp.databinding.ToolbarMoreAppBinding) bindings[1]
@@ -42,6 +41,7 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
     setContainedBinding(this.toolbar);
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
+    this.previewRecyclerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,7 +49,7 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x8L;
     }
     toolbar.invalidateAll();
     requestRebind();
@@ -71,7 +71,22 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.syleto.moreapp.BR.viewModel == variableId) {
+      setViewModel((com.syleto.moreapp.ui.moreapp.MoreAppViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.syleto.moreapp.ui.moreapp.MoreAppViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(com.syleto.moreapp.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +100,17 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((com.syleto.moreapp.databinding.ToolbarMoreAppBinding) object, fieldId);
+      case 1 :
+        return onChangeViewModelMoreApps(fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelMoreApps(int fieldId) {
+    if (fieldId == com.syleto.moreapp.BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
     }
     return false;
   }
@@ -100,8 +126,20 @@ public class ActivityMoreAppBindingLandImpl extends ActivityMoreAppBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.syleto.moreapp.ui.moreapp.MoreAppViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.syleto.moreapp.model.MoreApp>> viewModelMoreApps = null;
+    if ((dirtyFlags & 0xeL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.moreApps
+        viewModelMoreApps = viewModel.getMoreApps();
+      }
+      updateLiveDataRegistration(1, viewModelMoreApps);
+      com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.previewRecyclerView, viewModelMoreApps != null ? viewModelMoreApps.getValue() : null);
     }
     executeBindingsOn(toolbar);
   }
