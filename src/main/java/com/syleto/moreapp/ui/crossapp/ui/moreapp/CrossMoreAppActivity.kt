@@ -29,6 +29,8 @@ class CrossMoreAppActivity : Hilt_CrossMoreAppActivity() {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val apps = intent.getSerializableExtra("MORE_APP") as? ArrayList<MoreAppName> ?: arrayListOf()
         binding.recyclerView.adapter = SectionItemAdapter(apps, ItemCrossMoreAppLayoutBinding::inflate) { app ->
+            root.setBackgroundColor(app.getAdBgColor())
+            tvSeeDetail.setTextColor(app.getSeeDetailTextColor())
             ivBanner.loadImage(app.bannerUri(this@CrossMoreAppActivity))
             appTitleView.moreAppName = app
             appFeatureRecyclerView.adapter = AppFeatureAdapter(this@CrossMoreAppActivity)
