@@ -24,8 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageActivity
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageAdapter
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.screenshot.ScreenShotDetailActivity
+import com.syleto.tvremote.Screens
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class MoreAppTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -36,6 +46,17 @@ class MoreAppTest {
             Thread.sleep(10)
         }
         error("no value")
+    }
+
+    /** Starts the screen [intent] names, waits for its list to fill, and saves it. */
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent, list: Int): A {
+        assertEquals(cls.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(cls, intent).setup().get()
+        val view = screen.findViewById<android.view.View>(list) as? RecyclerView
+        repeat(500) { if (view != null && (view.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        Screens.idle(500)
+        Screens.shot(screen)
+        return screen
     }
 
     @Test
@@ -62,6 +83,12 @@ class MoreAppTest {
         assertEquals(CrossMoreAppActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf(MoreAppName.THEME, MoreAppName.AI_CHIS, MoreAppName.JOURNAL),
             intent.getSerializableExtra("MORE_APP"))
+        val list = open(CrossMoreAppActivity::class.java, intent, com.syleto.moreapp.R.id.recyclerView)
+        list.findViewById<RecyclerView>(com.syleto.moreapp.R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = open(LandingPageActivity::class.java, shadowOf(list).nextStartedActivity, com.syleto.moreapp.R.id.recyclerView)
+        val adapter = page.findViewById<RecyclerView>(com.syleto.moreapp.R.id.recyclerView)!!.adapter as LandingPageAdapter
+        adapter.listener.onClick(adapter.list.filterIsInstance<BannerLandingPageSection>()[0].data[0])
+        open(ScreenShotDetailActivity::class.java, shadowOf(page).nextStartedActivity, com.syleto.moreapp.R.id.viewPager)
     }
 
     @Test
@@ -73,7 +100,7 @@ class MoreAppTest {
         view.viewBinding().exploreBannerView.root.performClick()
 
         val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(MoreAppActivity::class.java.name, intent.component!!.className)
+        open(MoreAppActivity::class.java, intent, com.syleto.moreapp.R.id.previewRecyclerView)
         val viewModel = MoreAppViewModel(app).apply { onReceiveData(intent.extras); onCreate(null) }
         val names = listOf("VPN", "AUTHENTICATOR", "AI_CHAT", "AI_KEYBOARD", "JOURNAL", "NOTE", "CALENDAR",
             "EMAIL", "INVITATION", "PRINTER", "AR_RULER", "AI_CHIS", "DRAW").map(MoreAppName::valueOf)

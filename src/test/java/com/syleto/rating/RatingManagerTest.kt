@@ -22,10 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.syleto.tvremote.Screens
 import com.syleto.tvremote.App
 import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RatingManagerTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val manager = app.ratingManager.get()
@@ -54,7 +57,9 @@ class RatingManagerTest {
 
     @Test
     fun firstOpenAsksOnce() {
-        answer(run(FIRST_OPEN)) { binding.tvMaybeLate!! }
+        val job = run(FIRST_OPEN)
+        Screens.dialog(activity)
+        answer(job) { binding.tvMaybeLate!! }
         run(FIRST_OPEN)
         assertNull(popup())
     }

@@ -32,8 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.syleto.tvremote.Screens
+import androidx.fragment.app.DialogFragment
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpsaleOfferTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
@@ -119,6 +123,7 @@ class UpsaleOfferTest {
         repeat(2) { showTryFreeSpecialOfferDialog(screen.supportFragmentManager, app.appSharePrefs); idle() }
         assertEquals(listOf(UpsaleYearlyDiscountDialogFragment::class.java, UpsaleWeeklyDiscountDialogFragment::class.java),
             screen.supportFragmentManager.fragments.map { it.javaClass })
+        screen.supportFragmentManager.fragments.forEach { Screens.shot(it.javaClass.simpleName, (it as DialogFragment).dialog!!.window!!.decorView) }
     }
 
     /** The try-free popup wired to the main view model as MainActivity wires it. */
@@ -133,8 +138,7 @@ class UpsaleOfferTest {
                 override fun onTryFree() = main.onAction(MainUiAction.TryFreeAccepted)
             }
         }.showAllowingStateLoss(screen.supportFragmentManager, "try")
-        idle()
-        (screen.supportFragmentManager.fragments.single() as UpsaleTryFreeDialogFragment).binding.llGetNow.performClick()
+        (Screens.dialog(screen) as UpsaleTryFreeDialogFragment).binding.llGetNow.performClick()
         idle()
         assertTrue(main.uiState.value.isFreeRemoteUnlocked)
         assertTrue(screen.supportFragmentManager.fragments.isEmpty())
