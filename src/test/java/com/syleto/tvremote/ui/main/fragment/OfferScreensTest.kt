@@ -8,6 +8,11 @@ import com.syleto.billingnotice.model.BillingOfferSource
 import com.syleto.common.model.billing.UpsaleDiscountType
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.productDetailsOf
+import com.syleto.common.model.billing.InAppProduct
+import com.syleto.core.data.model.billing.BaseIAPImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
@@ -70,7 +75,7 @@ class OfferScreensTest {
     }
 
     @Test
-    fun billingPushesShowTheirNoticesAndThePaymentIssueOpensPlay() {
+    fun billingPushesShowTheirNoticesOnMainAndSellNothingUnpaid() {
         app.appSharePrefs.isFirstOpen = true
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val facade = controller.get().billingNoticeFacade
@@ -87,9 +92,26 @@ class OfferScreensTest {
         push("CANCELED")
         CancelOfferDialog.newInstance(BillingOfferSource.BANNER, facade.loadNotice()).showAllowingStateLoss(host.supportFragmentManager, "c")
         host.shown<CancelOfferDialog>().binding.flClaim.performClick()
+
+        // Premium ended: once its offer price loads, Main opens the come-back offer and shows the banner.
         push("EXPIRED")
-        PremiumEndedOfferDialog.newInstance(BillingOfferSource.BANNER, facade.loadNotice()).showAllowingStateLoss(host.supportFragmentManager, "e")
-        host.shown<PremiumEndedOfferDialog>().binding.flUnlock.performClick()
+        fun plan(id: String, offers: String) = productDetailsOf("""{"productId":"$id","type":"subs","subscriptionOfferDetails":[$offers]}""")
+        fun phase(micros: Long, period: String) = """{"formattedPrice":"$${micros / 1_000_000}","priceAmountMicros":$micros,"priceCurrencyCode":"USD","billingPeriod":"$period"}"""
+        fun offer(id: String?, vararg phases: String) = """{"basePlanId":"p",${id?.let { "\"offerId\":\"$it\"," } ?: ""}"offerIdToken":"t","pricingPhases":[${phases.joinToString(",")}]}"""
+        @Suppress("UNCHECKED_CAST")
+        val prices = BaseIAPImpl::class.java.getDeclaredField("productDetailsState").apply { isAccessible = true }
+            .get(app.inAppService) as MutableStateFlow<ArrayList<ProductDetails>>
+        try {
+            val ended = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            prices.value = arrayListOf(plan(InAppProduct.First2WeeksDiscount.FIRST_2_WEEKS_DISCOUNT, offer(null, phase(5_000_000, "P1W"))),
+                plan(InAppProduct.First2WeeksDiscountYearly.PRODUCT_ID, offer(null, phase(40_000_000, "P1Y")) + "," +
+                    offer(InAppProduct.First2WeeksDiscountYearly.DISCOUNT_80, phase(2_000_000, "P2W"), phase(40_000_000, "P1Y"))))
+            ended.shown<PremiumEndedOfferDialog>().binding.flUnlock.performClick()
+            assertTrue(ended.binding<ActivityMainBinding>().billingOfferBanner.root.isShown)
+            Screens.shot("MainActivity-billing-banner", ended.window.decorView)
+        } finally {
+            prices.value = arrayListOf() // the billing service is a process-wide singleton
+        }
         Screens.idle(500)
         assertFalse(app.isPremium())
     }
