@@ -59,6 +59,7 @@ public class StandInTv {
 
     public static synchronized void start() throws Exception {
         if (!STOP.isEmpty()) return;
+        Samsung.TOKENS.clear(); // each start is a TV that has allowed no phone yet
         keyStore = keyStore();
         String roku = address("roku", "127.0.0.2"), samsung = address("samsung", "127.0.0.3"),
                 sony = address("sony", "127.0.0.4"), atv = address("androidtv", "127.0.0.5"), lg = address("lg", "127.0.0.6");
@@ -395,6 +396,7 @@ public class StandInTv {
                         if (token == null || !TOKENS.contains(token)) {
                             token = token();
                             TOKENS.add(token);
+                            try { Thread.sleep(500); } catch (InterruptedException e) { return; } // the viewer presses Allow
                             log(tv, "connect " + name + ": allow prompt accepted, token " + token);
                         } else log(tv, "connect " + name + " with token");
                         data.put("token", token);

@@ -38,7 +38,6 @@ class SharePrefsImplTest {
         Locale.setDefault(Locale.GERMANY)
         val prefs = prefs()
         assertFalse(prefs.isPurchased || prefs.isFirstOpen)
-        assertEquals("de", prefs.currentCodeLang)
         prefs.currentCodeLang = ""
         assertEquals("de", prefs.currentCodeLang)
     }

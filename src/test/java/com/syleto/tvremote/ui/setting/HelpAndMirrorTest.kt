@@ -163,8 +163,10 @@ class HelpAndMirrorTest {
         val tutorials = open(TutorialActivity::class.java)
         val list = tutorials.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.tap(1, R.id.cardView)
-        val steps = next(tutorials, TutorialDetailActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertTrue(steps.adapter!!.itemCount > 0)
+        val detail = next(tutorials, TutorialDetailActivity::class.java)
+        val steps = detail.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the steps") { steps.adapter!!.itemCount > 0 } // read on an IO thread
+        Screens.shot(detail)
         list.tap(5, R.id.cardView)
         next(tutorials, MirrorGuideActivity::class.java)
     }

@@ -101,6 +101,7 @@ class CastMediaTest {
 
     @After
     fun tearDown() {
+        CastController.newInstance().connectableDevice?.disconnect()
         CastController.newInstance().connectableDevice = null
         StandInTv.stop()
     }

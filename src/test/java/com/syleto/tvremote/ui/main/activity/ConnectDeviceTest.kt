@@ -46,7 +46,8 @@ import tv.StandInTv
 /** J1: the connect screen lists the stand-in TVs, pairs with each brand, disconnects, and opens its help. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+// A sandbox of its own (retrofit2 instrumented), where Retrofit first loads as on Android.
+@Config(qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = ["retrofit2"])
 class ConnectDeviceTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private lateinit var a: ConnectDeviceActivity

@@ -160,7 +160,9 @@ class RemoteScreensTest {
         })
         waitFor("the Android TV PIN") { StandInTv.LOG.any { it.contains("pairing PIN") } }
         atv.setSecret(Regex("pairing PIN (\\w{6}) shown").findAll(StandInTv.LOG.joinToString("\n")).last().groupValues[1])
-        logged(ip("androidtv"), 0, "paired")
+        logged(ip("androidtv"), 0, "remote connected")
+        atv.disconnect() // the pairing's own link closes before the reconnect opens its own
+        Thread.sleep(500)
         connect("androidtv", "AndroidTV", "AndroidTV2", AndroidRemoteFragment::class.java)
         from = StandInTv.LOG.size
         press(R.id.homeView)
