@@ -122,6 +122,7 @@ import com.syleto.tvremote.ui.main.viewmodel.VideosViewModel_HiltModules;
 import com.syleto.tvremote.ui.main.viewmodel.WebMirrorViewModel_HiltModules;
 import com.syleto.tvremote.ui.main.viewmodel.WebViewModel_HiltModules;
 import com.syleto.tvremote.ui.main.widget.GiftView_GeneratedInjector;
+import com.syleto.tvremote.ui.main.widget.PremiumView_GeneratedInjector;
 import com.syleto.tvremote.ui.remote.activity.RemoteActivity_GeneratedInjector;
 import com.syleto.tvremote.ui.remote.fragment.AndroidRemoteFragment_GeneratedInjector;
 import com.syleto.tvremote.ui.remote.fragment.GeneralRemoteFragment_GeneratedInjector;
@@ -584,7 +585,7 @@ public final class App_HiltComponents {
 
   // ViewC
   @Subcomponent
-  public abstract static class ViewC implements ViewComponent, GiftView_GeneratedInjector,
+  public abstract static class ViewC implements ViewComponent, GiftView_GeneratedInjector, PremiumView_GeneratedInjector,
       UpsaleBannerHomeView_GeneratedInjector, UpsaleBannerSettingView_GeneratedInjector,
       UpsaleGiftView_GeneratedInjector, GeneratedComponent {
     /**

@@ -325,6 +325,7 @@ import com.syleto.tvremote.ui.main.viewmodel.WebViewModel_HiltModules_BindsModul
 import com.syleto.tvremote.ui.main.viewmodel.WebViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.syleto.tvremote.ui.main.widget.GiftView;
 import com.syleto.tvremote.ui.main.widget.GiftView_MembersInjector;
+import com.syleto.tvremote.ui.main.widget.PremiumView;
 import com.syleto.tvremote.ui.remote.activity.RemoteActivity;
 import com.syleto.tvremote.ui.remote.fragment.AndroidRemoteFragment;
 import com.syleto.tvremote.ui.remote.fragment.AndroidRemoteFragment_MembersInjector;
@@ -1487,6 +1488,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectGiftView(GiftView giftView) {
       injectGiftView2(giftView);
+    }
+
+    @Override
+    public void injectPremiumView(PremiumView premiumView) {
+      premiumView.eventTracker = singletonCImpl.providerEventTrackerManagerProvider.get();
     }
 
     @Override

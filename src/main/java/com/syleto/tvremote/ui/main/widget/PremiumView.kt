@@ -12,9 +12,11 @@ import com.syleto.tvremote.R
 import com.syleto.tvremote.databinding.ItemPremiumViewBinding
 import com.syleto.tvremote.utils.EventTrackerManager
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PremiumView(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
+@AndroidEntryPoint
+class PremiumView(context: Context, attrs: AttributeSet?) : Hilt_PremiumView(context, attrs) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

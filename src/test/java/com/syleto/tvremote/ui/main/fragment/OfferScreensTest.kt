@@ -65,6 +65,9 @@ class OfferScreensTest {
         Screens.idle(500)
         Screens.shot("MainActivity-cast-PremiumView-GiftView", main.window.decorView)
         assertTrue(main.findViewById<View>(R.id.premiumView)!!.isShown && main.findViewById<View>(R.id.giftView)!!.isShown)
+        main.findViewById<View>(R.id.premiumView)!!.findViewById<View>(R.id.ctContainer)!!.performClick()
+        Screens.idle(500)
+        assertTrue(main.supportFragmentManager.fragments.any { it is PremiumDialogFragment || it is CustomPremiumDialogFragment })
 
         val host = host()
         CustomPremiumDialogFragment().showAllowingStateLoss(host.supportFragmentManager, "custom")
