@@ -83,14 +83,7 @@ class HelpAndMirrorTest {
         Screens.idle(600)
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            Screens.idle(50)
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, 50, check)
 
     @Test
     fun webImageFoundOnAPageIsCastToTheTv() {

@@ -71,14 +71,7 @@ class CastMediaTest {
             "album" to album, "album_id" to 1L, "duration" to 65_000 * i, M.SIZE to f.length(), M.DATE_MODIFIED to i)
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, check = check)
 
     @Before
     fun setUp() {

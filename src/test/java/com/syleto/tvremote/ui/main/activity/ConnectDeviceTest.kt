@@ -52,14 +52,7 @@ class ConnectDeviceTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private lateinit var a: ConnectDeviceActivity
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            Screens.idle(10)
-            assertTrue("timed out waiting for $what: ${a.supportFragmentManager.fragments}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, 10, check)
 
     private fun <T : DialogFragment> shown(cls: Class<T>, name: String, fm: FragmentManager = a.supportFragmentManager): T {
         var d: T? = null

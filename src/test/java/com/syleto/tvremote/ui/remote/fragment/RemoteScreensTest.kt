@@ -57,14 +57,7 @@ class RemoteScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private lateinit var main: MainActivity
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, 100, check)
 
     private fun logged(ip: String, from: Int, text: String = "") =
         waitFor("$text from $ip") { StandInTv.LOG.drop(from).any { it.contains(ip) && it.contains(text) } }

@@ -1,5 +1,6 @@
 package com.syleto.tvremote.ui.remote.utils
 
+import com.syleto.tvremote.Screens
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -50,14 +51,7 @@ import tv.StandInTv
 class TvDevicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, check = check)
 
     private fun logged(line: String) = waitFor(line) { StandInTv.LOG.toList().any { it.contains(line) } }
 
