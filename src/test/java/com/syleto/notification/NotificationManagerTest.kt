@@ -1,5 +1,6 @@
 package com.syleto.notification
 
+import com.syleto.tvremote.Screens
 import android.app.AlarmManager
 import android.app.NotificationManager
 import com.syleto.notification.receiver.NotificationReceiver
@@ -54,7 +55,7 @@ class NotificationManagerTest {
     @Test
     fun offersAreNeitherSetNorPostedForPremiumUsers() {
         runBlocking { manager.execute(OFFER_DAY_1) }
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         try {
             fire(alarms.single())
             runBlocking { manager.execute(OPEN_APP_THEN_5P) }

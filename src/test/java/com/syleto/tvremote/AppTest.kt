@@ -27,7 +27,7 @@ class AppTest {
         val app = RuntimeEnvironment.getApplication() as App
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var result: Boolean? = null
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         try {
             app.showPurchaseDialog(screen.supportFragmentManager, source = "HOME_PREMIUM") { result = it }
         } finally {

@@ -86,7 +86,10 @@ class StartFlowTest {
         ib.btnContinue.performClick()
         val trial = next(intro, 5) as FreeTrialActivity
         assertFalse(app.isPremium())
-        trial.binding<ActivityFreeTrialBinding>().ivClose.performClick()
+        val tb = trial.binding<ActivityFreeTrialBinding>()
+        Screens.waitFor("the trial price") { tb.tvYearPrice.text.contains("$31.99") }
+        assertEquals("Save 20%", tb.tvSaveBadge.text.toString())
+        tb.ivClose.performClick()
         val main = next(trial, 6) as MainActivity
         idle(1000)
         val bar = main.binding<ActivityMainBinding>().bottomBarView.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -119,6 +122,7 @@ class StartFlowTest {
         val paywall = dialog(intro, 3)
         paywall.dialog!!.findViewById<View>(R.id.btnUpgradePremium)!!.performClick()
         idle(1000)
+        assertEquals("purchase flow for tvremote.weekly (standin:tvremote.weekly:weekly:freetrial): canceled, nothing bought", Screens.storeFlows().last())
         assertFalse(app.isPremium())
         assertFalse(app.appSharePrefs.isPurchased)
         assertEquals(listOf(paywall), intro.supportFragmentManager.fragments.filterIsInstance<DialogFragment>())

@@ -148,7 +148,7 @@ class UpsaleOfferTest {
     fun premiumUserIsOfferedNothing() {
         val screen = screen()
         val manager = app.upsaleManager.get()
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         try {
             runBlocking {
                 manager.showOfferWithDiscount(UpsaleScenarioActionKind.USER_BANNER_SETTING, UpsaleDiscountType.YEARLY_DISCOUNT_60)

@@ -1,5 +1,6 @@
 package com.syleto.tvremote.ads.interstitial
 
+import com.syleto.tvremote.Screens
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -80,7 +81,7 @@ class InterstitialPacingTest {
     @Config(qualifiers = "en-rBD")
     fun aPremiumUserIsNeverCountedInEitherFlow() {
         prefs.hasAcceptedTryFreeRemote = true
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         try {
             use(InterstitialFeature.VOICE, 3)
             LanguageLocale.isLowCPIInstall = false

@@ -107,7 +107,7 @@ class HelpAndMirrorTest {
         val tv = DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"]!!.also { it.connect() }
         waitFor("the connection") { tv.isConnected }
         CastController.newInstance().connectableDevice = tv
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         try {
             shadowOf(browser).receiveResult(pick, Activity.RESULT_OK, null)
             Screens.idle(500)

@@ -8,11 +8,6 @@ import com.syleto.billingnotice.model.BillingOfferSource
 import com.syleto.common.model.billing.UpsaleDiscountType
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.notification.scenario.action.NotifyScenarioActionKind
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.productDetailsOf
-import com.syleto.common.model.billing.InAppProduct
-import com.syleto.core.data.model.billing.BaseIAPImpl
-import kotlinx.coroutines.flow.MutableStateFlow
 import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
@@ -72,8 +67,11 @@ class OfferScreensTest {
         val host = host()
         CustomPremiumDialogFragment().showAllowingStateLoss(host.supportFragmentManager, "custom")
         val custom = host.shown<CustomPremiumDialogFragment>()
+        val plans = Screens.texts(custom.binding.recyclerView)
+        assertTrue(plans.toString(), plans.containsAll(listOf("$99.99", "$39.99", "84% OFF")) && plans.any { "$4.99" in it })
         custom.binding.btnContinue.performClick()
         Screens.idle(500)
+        assertTrue(Screens.storeFlows().last().startsWith("purchase flow for tvremote.weekly (standin:tvremote.weekly:weekly:freetrial)"))
         assertFalse(app.isPremium())
     }
 
@@ -94,29 +92,36 @@ class OfferScreensTest {
         val host = host()
         push("CANCELED")
         CancelOfferDialog.newInstance(BillingOfferSource.BANNER, facade.loadNotice()).showAllowingStateLoss(host.supportFragmentManager, "c")
-        host.shown<CancelOfferDialog>().binding.flClaim.performClick()
+        val cancel = host.shown<CancelOfferDialog>().binding
+        assertEquals(listOf("$39.99", "$19.99"), listOf(cancel.tvOriginalPrice.text.toString(), cancel.tvOfferPrice.text.toString()))
+        cancel.flClaim.performClick()
+        Screens.idle(500)
+        assertTrue(Screens.storeFlows().last().startsWith("purchase flow for tvremote.v1_yearly50 "))
 
-        // Premium ended: once its offer price loads, Main opens the come-back offer and shows the banner.
+        // Premium ended: once its offer price loads from the store, Main opens the come-back offer and shows the banner.
         push("EXPIRED")
-        fun plan(id: String, offers: String) = productDetailsOf("""{"productId":"$id","type":"subs","subscriptionOfferDetails":[$offers]}""")
-        fun phase(micros: Long, period: String) = """{"formattedPrice":"$${micros / 1_000_000}","priceAmountMicros":$micros,"priceCurrencyCode":"USD","billingPeriod":"$period"}"""
-        fun offer(id: String?, vararg phases: String) = """{"basePlanId":"p",${id?.let { "\"offerId\":\"$it\"," } ?: ""}"offerIdToken":"t","pricingPhases":[${phases.joinToString(",")}]}"""
-        @Suppress("UNCHECKED_CAST")
-        val prices = BaseIAPImpl::class.java.getDeclaredField("productDetailsState").apply { isAccessible = true }
-            .get(app.inAppService) as MutableStateFlow<ArrayList<ProductDetails>>
-        try {
-            val ended = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            prices.value = arrayListOf(plan(InAppProduct.First2WeeksDiscount.FIRST_2_WEEKS_DISCOUNT, offer(null, phase(5_000_000, "P1W"))),
-                plan(InAppProduct.First2WeeksDiscountYearly.PRODUCT_ID, offer(null, phase(40_000_000, "P1Y")) + "," +
-                    offer(InAppProduct.First2WeeksDiscountYearly.DISCOUNT_80, phase(2_000_000, "P2W"), phase(40_000_000, "P1Y"))))
-            ended.shown<PremiumEndedOfferDialog>().binding.flUnlock.performClick()
-            assertTrue(ended.binding<ActivityMainBinding>().billingOfferBanner.root.isShown)
-            Screens.shot("MainActivity-billing-banner", ended.window.decorView)
-        } finally {
-            prices.value = arrayListOf() // the billing service is a process-wide singleton
-        }
+        val ended = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val offer = ended.shown<PremiumEndedOfferDialog>().binding
+        assertEquals(listOf("$9.98", "$1.99", "$39.99"), listOf(offer.tvOriginalPrice, offer.tvOfferPrice, offer.tvBasePrice).map { it.text.toString() })
+        offer.flUnlock.performClick()
+        Screens.idle(500)
+        assertTrue(Screens.storeFlows().last().startsWith("purchase flow for tvremote.yearlyoff2w (standin:tvremote.yearlyoff2w:yearly:2weeksoff)"))
+        assertTrue(ended.binding<ActivityMainBinding>().billingOfferBanner.root.isShown)
+        Screens.shot("MainActivity-billing-banner", ended.window.decorView)
         Screens.idle(500)
         assertFalse(app.isPremium())
+    }
+
+    @Test
+    fun theTenthFreeRemoteClickEndsTheFunnelOnTheWeeklyDiscount() {
+        app.appSharePrefs.isFirstOpen = true
+        app.appSharePrefs.hasAcceptedTryFreeRemote = true
+        app.appSharePrefs.tryFreeRemoteClickCount = 10
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.idle(1000)
+        main.findViewById<View>(R.id.ivTouch)!!.performClick()
+        Screens.waitFor("the weekly discount", 100) { main.supportFragmentManager.findFragmentByTag("try_free_special_offer") != null }
+        assertTrue(app.appSharePrefs.hasCompletedTryFreeRemoteFunnel)
     }
 
     /** The offers only the legacy Main opened: the session-2 paywall close, the notification offer, the turn-off gift. */

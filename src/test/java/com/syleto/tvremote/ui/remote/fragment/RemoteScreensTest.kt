@@ -86,7 +86,7 @@ class RemoteScreensTest {
 
     @Before
     fun openMain() {
-        app.inAppService.isPurchased = true
+        Screens.setPurchased(true)
         app.appSharePrefs.isFirstOpen = true
         CastController.newInstance().disconnect()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
