@@ -118,7 +118,8 @@ public class StandInTv {
     private static String address(String tv, String def) { return System.getProperty("tv." + tv, def); }
 
     private static void serve(NanoHTTPD server) throws IOException {
-        server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        // a websocket has no read timeout: the TV keeps it open, idle or not, until the app closes it
+        server.start(server instanceof NanoWSD ? 0 : NanoHTTPD.SOCKET_READ_TIMEOUT, true);
         STOP.add(server::stop);
     }
 

@@ -80,8 +80,7 @@ class AndroidPagerAdapter(private val context: Context, private val listener: On
     override fun getPageTitle(position: Int): CharSequence = ""
 
     /**
-     * Pages are matched by binding type, not index. RemoteLayout2AndroidBinding gets no listeners
-     * here.
+     * Pages are matched by binding type, not index.
      */
     private fun setupAction(position: Int) {
         val layout1 = pages.getOrNull(position)
@@ -91,6 +90,17 @@ class AndroidPagerAdapter(private val context: Context, private val listener: On
             layout1.muteView.setListener(listener)
         }
 
+        val layout2 = pages.getOrNull(position)
+        if (layout2 is RemoteLayout2AndroidBinding) {
+            layout2.tvView.setListener(listener)
+            layout2.homeView.setListener(listener)
+            layout2.input2View.setListener(listener)
+            layout2.appView.setListener(listener)
+            layout2.inputView.setListener(listener)
+            layout2.backView.setListener(listener)
+            layout2.exitView.setListener(listener)
+            layout2.directionalView.setListener(listener)
+        }
 
         val layout3 = pages.getOrNull(position)
         if (layout3 is RemoteLayout3AndroidBinding) {

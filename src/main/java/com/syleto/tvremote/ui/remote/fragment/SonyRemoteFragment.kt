@@ -47,6 +47,10 @@ class SonyRemoteFragment :
             playView.setListener(this@SonyRemoteFragment)
             muteView.setListener(this@SonyRemoteFragment)
             micView.setListener(this@SonyRemoteFragment)
+            redView.setListener(this@SonyRemoteFragment)
+            greenView.setListener(this@SonyRemoteFragment)
+            yellowView.setListener(this@SonyRemoteFragment)
+            blueView.setListener(this@SonyRemoteFragment)
         }
     }
 

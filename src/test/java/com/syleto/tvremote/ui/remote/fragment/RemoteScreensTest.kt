@@ -10,6 +10,8 @@ import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +31,7 @@ import com.syleto.tvremote.ui.main.fragment.SamsungKeyFunctionDialogFragment
 import com.syleto.tvremote.ui.remote.fragment.channel.ChannelFragment
 import com.syleto.tvremote.ui.remote.fragment.voiceinput.VoiceInputBottomSheet
 import com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager
+import com.syleto.tvremote.ui.remote.utils.sony.SonyButtonKeyCode
 import com.syleto.tvremote.ui.remote.utils.sony.SonyRemoteManager
 import dagger.internal.Provider
 import java.time.Duration
@@ -72,7 +75,14 @@ class RemoteScreensTest {
         return d
     }
 
-    private fun press(id: Int) = panel.requireView().findViewById<View>(id)!!.findViewById<View>(R.id.ctContainer)!!.performClick()
+    private fun press(id: Int, root: View = panel.requireView()) = root.findViewById<View>(id)!!.findViewById<View>(R.id.ctContainer)!!.performClick()
+
+    /** Presses the button [id] (below [root]) and waits for the stand-in [tv] to log [text]. */
+    private fun sends(tv: String, id: Int, text: String, root: View = panel.requireView()) {
+        val from = StandInTv.LOG.size
+        press(id, root)
+        logged(ip(tv), from, text)
+    }
 
     /** Connects as MainActivity's auto-reconnect does, to the TV saved as the last one. */
     private fun connect(tv: String, type: String, service: String, panelClass: Class<*>) {
@@ -109,6 +119,8 @@ class RemoteScreensTest {
         var from = StandInTv.LOG.size
         press(R.id.homeView)
         logged(ip("roku"), from, "keypress Home")
+        sends("roku", R.id.replayView, "keypress InstantReplay")
+        sends("roku", R.id.asteriskView, "keypress Info")
         press(R.id.keyboardView)
         dialog(panel, "KeyboardDialogFragment").dismiss()
         System.setProperty("tv.rokuLimited", "true")
@@ -126,6 +138,9 @@ class RemoteScreensTest {
         from = StandInTv.LOG.size
         keys.dialog!!.findViewById<View>(R.id.redView)!!.findViewById<View>(R.id.ctContainer)!!.performClick()
         logged(ip("samsung"), from, "KEY_RED")
+        keys.dismiss()
+        Thread.sleep(6_000) // idle past the 5 s after which the link used to be dropped
+        sends("samsung", R.id.homeView, "KEY_HOME")
 
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         app.getSystemService(ConnectivityManager::class.java)!!.let { shadowOf(it).setNetworkCapabilities(it.activeNetwork, wifi) }
@@ -136,7 +151,9 @@ class RemoteScreensTest {
         connect("sony", "SonyTV", "DLNA", SonyRemoteFragment::class.java)
         from = StandInTv.LOG.size
         press(R.id.muteView)
-        logged(ip("sony"), from)
+        logged(ip("sony"), from, "mute true")
+        mapOf(R.id.redView to SonyButtonKeyCode.Red, R.id.greenView to SonyButtonKeyCode.Green, R.id.yellowView to SonyButtonKeyCode.Yellow,
+            R.id.blueView to SonyButtonKeyCode.Blue).forEach { (id, key) -> sends("sony", id, "ircc ${key.value}") }
 
         DiscoveryManager.getInstance().compatibleDevices["webOS TV@${ip("lg")}"]!!.connect()
         logged(ip("lg"), 0, "prompt shown and accepted")
@@ -160,6 +177,16 @@ class RemoteScreensTest {
         from = StandInTv.LOG.size
         press(R.id.homeView)
         logged(ip("androidtv"), from, "KEYCODE_HOME")
+        sends("androidtv", R.id.tvView, "KEYCODE_TV ")
+        sends("androidtv", R.id.pauseView, "KEYCODE_MEDIA_PLAY_PAUSE")
+        press(R.id.switchView)
+        val page2 = panel.requireView().findViewById<ViewGroup>(R.id.viewPager)!!.children.single { it.findViewById<View>(R.id.appView) != null }
+        mapOf(R.id.tvView to "KEYCODE_TV ", R.id.homeView to "KEYCODE_HOME", R.id.input2View to "KEYCODE_TV_INPUT", R.id.appView to "KEYCODE_ALL_APPS",
+            R.id.inputView to "KEYCODE_TV_INPUT", R.id.backView to "KEYCODE_BACK", R.id.exitView to "KEYCODE_NAVIGATE_OUT")
+            .forEach { (id, key) -> sends("androidtv", id, key, page2) }
+        from = StandInTv.LOG.size
+        page2.findViewById<View>(R.id.ivOK)!!.performClick()
+        logged(ip("androidtv"), from, "KEYCODE_DPAD_CENTER")
     }
 
     @Test

@@ -221,7 +221,7 @@ class SonyRemoteManager(
             "X-Auth-PSK" to "1234",
             "Content-Type" to "text/xml; charset=UTF-8",
             "Cookie" to cookie,
-        ), ("{\"method\":\"setAudioMute\", \"id\":601,\"params\":[{\"status\": " + !isMute + "}],\"version\":\"1.0\"}").toRequestBody("text/xml".toMediaType()))
+        ), ("{\"method\":\"setAudioMute\", \"id\":601,\"params\":[{\"status\": " + isMute + "}],\"version\":\"1.0\"}").toRequestBody("text/xml".toMediaType()))
         try {
             call?.enqueue(object : Callback<Any> {
                 override fun onResponse(
