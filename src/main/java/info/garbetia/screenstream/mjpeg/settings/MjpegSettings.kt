@@ -15,7 +15,7 @@ interface MjpegSettings {
 }
 
 class MjpegSettingsImpl(dataStore: DataStore<Preferences>) : MjpegSettings {
-    override val serverPortFlow = dataStore.data.map { it[intPreferencesKey("SERVER_PORT")] ?: 8080 }
+    override val serverPortFlow = dataStore.data.map { it[intPreferencesKey("SERVER_PORT")] ?: 8081 }
     override val enablePinFlow = dataStore.data.map { it[booleanPreferencesKey("ENABLE_PIN")] ?: false }
     override val pinFlow = dataStore.data.map { it[stringPreferencesKey("PIN")] ?: "0000" }
 }

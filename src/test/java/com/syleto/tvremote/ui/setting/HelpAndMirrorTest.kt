@@ -3,7 +3,12 @@ package com.syleto.tvremote.ui.setting
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjectionManager
+import android.os.Binder
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -15,14 +20,17 @@ import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
 import com.syleto.tvremote.Screens.binding
+import com.syleto.tvremote.databinding.ActivityCastImageMediaSourceBinding
 import com.syleto.tvremote.databinding.ActivityScreenMirrorBinding
 import com.syleto.tvremote.model.mjpeg.ForegroundService
 import com.syleto.tvremote.model.mjpeg.helper.IntentAction
+import com.syleto.tvremote.model.model.FileModel
 import com.syleto.tvremote.ui.base.dialog.MessageDialogFragment
 import com.syleto.tvremote.ui.browser.activity.CastBrowserActivity
 import com.syleto.tvremote.ui.browser.fragment.MediaDialogFragment
 import com.syleto.tvremote.ui.browser.fragment.MediaPreviewDialogFragment
 import com.syleto.tvremote.ui.cast.utils.CastController
+import com.syleto.tvremote.ui.main.activity.CastImageActivity
 import com.syleto.tvremote.ui.main.activity.CastImageMediaSourceActivity
 import com.syleto.tvremote.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvremote.ui.main.activity.ScreenMirrorActivity
@@ -36,6 +44,10 @@ import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
 import com.syleto.tvremote.ui.tutorial.ui.TutorialActivity
 import com.syleto.tvremote.ui.tutorial.ui.TutorialDetailActivity
 import com.syleto.tvremote.utils.PermissionUtils
+import java.io.File
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,13 +97,23 @@ class HelpAndMirrorTest {
 
     private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, 50, check)
 
+    private fun connectTv() {
+        DiscoveryManager.getInstance().start()
+        waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"] != null }
+        val tv = DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"]!!.also { it.connect() }
+        waitFor("the connection") { tv.isConnected }
+        CastController.newInstance().connectableDevice = tv
+    }
+
     @Test
-    fun webImageFoundOnAPageIsCastToTheTv() {
+    fun webImagesFoundOnAPageAreCastAndPagedToTheTv() {
         val browser = open(CastBrowserActivity::class.java)
         val web = (browser.tabsList[0].fragment as BrowserFragment).binding.webView
-        val image = "https://cdn.example.com/img/cat.png"
-        shadowOf(web).webViewClient.onLoadResource(web, image)
-        waitFor("the image") { !browser.mediaSourceHolder.isEmpty() }
+        val images = (1..3).map { "https://cdn.example.com/img/cat$it.png" }
+        images.forEachIndexed { i, image ->
+            shadowOf(web).webViewClient.onLoadResource(web, image)
+            waitFor(image) { browser.mediaSourceHolder.images.size == i + 1 }
+        }
         browser.binding.menuView.viewBinding().ivPlaylist.performClick()
         shown<MediaDialogFragment>(browser.supportFragmentManager).dialog!!
             .findViewById<View>(R.id.ivImage)!!.performClick()
@@ -102,17 +124,17 @@ class HelpAndMirrorTest {
         assertEquals(ConnectDeviceActivity::class.java.name, pick.component!!.className)
         assertTrue(pick.getBooleanExtra("IS_PICK_DEVICE", false))
 
-        DiscoveryManager.getInstance().start()
-        waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"] != null }
-        val tv = DiscoveryManager.getInstance().compatibleDevices["DLNA@$LG"]!!.also { it.connect() }
-        waitFor("the connection") { tv.isConnected }
-        CastController.newInstance().connectableDevice = tv
+        connectTv()
         Screens.setPurchased(true)
         try {
             shadowOf(browser).receiveResult(pick, Activity.RESULT_OK, null)
             Screens.idle(500)
-            next(browser, CastImageMediaSourceActivity::class.java)
-            waitFor("the cast") { StandInTv.LOG.any { it.contains("media image $image") } }
+            val cast = next(browser, CastImageMediaSourceActivity::class.java)
+            val controls = cast.binding<ActivityCastImageMediaSourceBinding>().controlView.viewBinding()
+            for (image in images) {
+                waitFor("the cast of $image") { StandInTv.LOG.any { it.contains("media image $image ") } }
+                controls.ivNext.performClick()
+            }
         } finally {
             app.inAppService.isPurchased = false
             CastController.newInstance().disconnect()
@@ -120,10 +142,17 @@ class HelpAndMirrorTest {
     }
 
     @Test
-    fun mirrorTabsShowTheLinkOpenCastSettingsAndStartTheStream() {
+    fun mirrorTabsShowTheLinkOpenCastSettingsAndStartTheStreamAfterAPhotoCast() {
+        connectTv()
+        val photo = File(app.filesDir, "mirror-photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        open(CastImageActivity::class.java, Intent(app, CastImageActivity::class.java)
+            .putParcelableArrayListExtra("IMAGES", arrayListOf(FileModel(fileName = photo.name, filePath = photo.path))))
+        waitFor("the photo cast") { StandInTv.LOG.any { it.contains("media image http") && it.contains(photo.path) } }
+
         val mirror = open(ScreenMirrorActivity::class.java)
         val b = mirror.binding<ActivityScreenMirrorBinding>()
-        Robolectric.buildService(ForegroundService::class.java, IntentAction.GetServiceState.toAppServiceIntent(app)).create().startCommand(0, 1)
+        val service = Robolectric.buildService(ForegroundService::class.java, IntentAction.GetServiceState.toAppServiceIntent(app)).create().startCommand(0, 1)
         waitFor("the stream address") { mirror.fullAddress.endsWith("/stream.mjpeg") }
         for ((tab, name) in listOf(b.tvDirect to "Direct", b.tvSmart to "Smart", b.tvWeb to "Web")) {
             tab.performClick()
@@ -145,7 +174,28 @@ class HelpAndMirrorTest {
         shown<AdsLoadingDialogFragment>(smart.childFragmentManager)
         val direct = mirror.supportFragmentManager.fragments.first { it is DirectMirrorFragment }
         direct.requireView().findViewById<View>(R.id.tvStart)!!.performClick()
-        assertEquals("StartStream", generateSequence { shadowOf(app).nextStartedService }.last().action)
+        val start = generateSequence { shadowOf(app).nextStartedService }.last()
+        assertEquals("StartStream", start.action)
+        try {
+            // The screen asks for the capture grant; the grant carries a projection that records nothing.
+            service.withIntent(start).startCommand(0, 2)
+            Screens.idle(100)
+            val grant = shadowOf(mirror).nextStartedActivityForResult.intent
+            val projection = Binder().apply {
+                attachInterface(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, _, _ -> null } as IMediaProjection, IMediaProjection.Stub.DESCRIPTOR)
+            }
+            shadowOf(mirror).receiveResult(grant, Activity.RESULT_OK, Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, projection))
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
+            waitFor("the stream") { direct.requireView().findViewById<TextView>(R.id.tvStart)!!.text == app.getString(R.string.stop) }
+            val page = URL(mirror.fullAddress.removeSuffix("stream.mjpeg")).readText()
+            assertTrue(page, page.contains("<img src=\"stream.mjpeg\""))
+            val stream = URL(mirror.fullAddress).openConnection() as HttpURLConnection
+            assertEquals("multipart/x-mixed-replace; boundary=screenstreamframe", stream.contentType)
+            stream.disconnect()
+        } finally {
+            service.destroy()
+            CastController.newInstance().disconnect()
+        }
 
         b.toolbar.ivInfo.performClick()
         next(mirror, TutorialActivity::class.java)

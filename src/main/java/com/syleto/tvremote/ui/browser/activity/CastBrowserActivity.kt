@@ -52,7 +52,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
 
     private fun beginCast(mediaSource: MediaSource, mediaSources: List<MediaSource>) {
         startActivity<CastImageMediaSourceActivity>(
-            "MEDIA_SOURCES" to mediaSources,
+            "MEDIA_SOURCES" to mediaSources.toArrayList(),
             "MEDIA_SOURCE" to mediaSource
         )
     }
