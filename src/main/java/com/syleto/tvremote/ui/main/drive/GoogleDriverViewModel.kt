@@ -278,6 +278,8 @@ class GoogleDriverViewModel @Inject constructor(
             initializer,
         )
             .setApplicationName(applicationContext().getString(R.string.app_name))
+            // The setting drive.url (or DRIVE_URL) points the client at another Drive root, e.g. on this machine.
+            .apply { (System.getProperty("drive.url") ?: System.getenv("DRIVE_URL"))?.let { setRootUrl(it) } }
             .build()
         // The repository is given the same helper so downloads go through the current session.
         driveHelper = DriveServiceImpl(drive).also { driveMediaRepository.attach(it) }

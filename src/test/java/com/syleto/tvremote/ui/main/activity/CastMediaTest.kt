@@ -14,18 +14,24 @@ import android.provider.MediaStore.MediaColumns as M
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
+import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
 import com.syleto.tvremote.Screens.binding
 import com.syleto.tvremote.databinding.ActivityGgDriverBinding
+import com.syleto.tvremote.databinding.ActivityMainBinding
+import com.syleto.tvremote.databinding.FragmentCastBinding
+import com.syleto.tvremote.ui.cast.fragment.CastFragment
 import com.syleto.tvremote.ui.cast.utils.CastController
+import com.syleto.tvremote.ui.main.activity.main.MainActivity
 import com.syleto.tvremote.ui.main.drive.GoogleDriverActivity
 import com.syleto.tvremote.ui.main.fragment.CastConfirmDialogFragment
+import com.google.android.gms.auth.api.identity.GoogleIdentityStandIn
 import com.google.android.material.tabs.TabLayout
+import drive.StandInDrive
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,9 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 import tv.StandInTv
 
-/** J5-J8: local photos, videos and music (and the signed-out Drive screen) cast to the stand-in TV. */
+/** J5-J8: local photos, videos and music, and Drive files, cast to the stand-in TV. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -172,12 +179,58 @@ class CastMediaTest {
         castsAndConfirms(player as FragmentActivity, "Hits/song2.mp3 (audio/mpeg)")
     }
 
+    /** J8: Cast tab -> Drive, sign in (stand-in account), pick nothing, then an image and a video: each downloads and casts. */
     @Test
-    fun driveOffersSignInWhenSignedOut() {
-        val drive = open(GoogleDriverActivity::class.java)
-        Screens.idle(500)
-        Screens.shot(drive)
-        assertTrue(drive.binding<ActivityGgDriverBinding>().signInButton.isVisible)
+    fun driveFilesPickedAfterSignInAreCastToTheTv() {
+        val folder = File(app.cacheDir, "drive").apply { mkdirs() }
+        File(folder, "beach.jpg").outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.CYAN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        File(folder, "clip.mp4").writeBytes(ByteArray(300_000) { it.toByte() })
+        val settings = mapOf("drive.url" to "http://127.0.0.7:8095/", "drive.dir" to folder.path, "google.account" to "viewer@example.com")
+        settings.forEach { (k, v) -> System.setProperty(k, v) }
+        StandInDrive.serve()
+        Screens.setPurchased(true)
+        try {
+            (app as App).appSharePrefs.isFirstOpen = true
+            val main = open(MainActivity::class.java)
+            Screens.idle(1000)
+            main.binding<ActivityMainBinding>().bottomBarView.findViewById<RecyclerView>(R.id.recyclerView)!!
+                .findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ctContainer)!!.performClick()
+            Screens.idle(500)
+            val menu = main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().single().binding<FragmentCastBinding>().recyclerView
+            val driveItem = (0 until menu.adapter!!.itemCount).first { Screens.texts(menu.findViewHolderForAdapterPosition(it)!!.itemView).contains(app.getString(R.string.driver)) }
+            menu.findViewHolderForAdapterPosition(driveItem)!!.itemView.findViewById<View>(R.id.llContainer)!!.performClick()
+            val drive = next(main) as GoogleDriverActivity
+            val screen = drive.binding<ActivityGgDriverBinding>()
+            waitFor("the sign-in button") { screen.signInButton.isShown }
+            Screens.shot("GoogleDriverActivity-signed-out", drive.window.decorView)
+            screen.signInButton.performClick()
+            waitFor("the account") { Screens.idle(100); screen.tvLoginAs.isShown }
+            assertTrue(screen.tvLoginAs.text.toString(), screen.tvLoginAs.text.contains("viewer@example.com"))
+
+            fun pick(vararg ids: String) {
+                screen.btnPickFromDrive.performClick()
+                waitFor("the picker") { Screens.idle(100); shadowOf(drive).peekNextStartedActivity()?.action == GoogleIdentityStandIn.PICKER }
+                val picker = shadowOf(drive).nextStartedActivity
+                drive.activityResultRegistry.dispatchResult(shadowOf(drive).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, GoogleIdentityStandIn.picked(picker, *ids))
+            }
+            pick()
+            Screens.idle(500)
+            assertTrue(screen.btnPickFromDrive.isShown && !screen.recyclerView.isShown && ShadowToast.shownToastCount() == 0)
+            pick("beach.jpg", "clip.mp4")
+            val files = list(drive)
+            Screens.shot(drive)
+            assertEquals(listOf("beach.jpg", "clip.mp4"), (0 until 2).map { Screens.texts(files.findViewHolderForAdapterPosition(it)!!.itemView).first() })
+            for ((i, cast) in listOf("beach.jpg (image/jpeg) type=image/jpeg size=${File(folder, "beach.jpg").length()}",
+                "clip.mp4 (video/mp4) type=video/mp4 size=300000").withIndex()) {
+                files.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.llContainer)!!.performClick()
+                waitFor("the cast screen") { Screens.idle(100); shadowOf(drive).peekNextStartedActivity() != null }
+                castsAndConfirms(next(drive) as FragmentActivity, cast)
+            }
+        } finally {
+            (app as App).inAppService.isPurchased = false
+            StandInDrive.close()
+            settings.keys.forEach { System.clearProperty(it) }
+        }
     }
 
     companion object {
