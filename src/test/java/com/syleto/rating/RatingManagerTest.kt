@@ -12,6 +12,7 @@ import java.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,10 +76,18 @@ class RatingManagerTest {
     }
 
     @Test
+    fun ratingFromTheRemotePromptTurnsTheOpenAdOffForTheWayBack() {
+        answer(run(FIRST_OPEN)) { binding.ivClose }
+        answer(run(REMOTE_ACTION_SUCCESS_TWICE)) { binding.tvSatisfied }
+        assertFalse(app.shouldShowOpenAd)
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp")
     fun connectSuccessAsksUntilTheUserRatesThenNothingAsks() {
         answer(run(FIRST_TIME_WATCH_TUTORIAL)) { binding.ivClose }
         answer(run(FIRST_TIME_WATCH_TUTORIAL)) { binding.tvSatisfied }
+        assertFalse(app.shouldShowOpenAd)
         run(FIRST_OPEN)
         assertNull(popup())
     }

@@ -3,7 +3,10 @@ package com.syleto.tvremote.ui.setting
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -11,11 +14,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.browser.fragment.BrowserFragment
+import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageActivity
+import com.syleto.moreapp.ui.moreapp.view.MoreAppItemBelowSettingView
 import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
 import com.syleto.tvremote.Screens.binding
+import com.syleto.tvremote.databinding.ActivityMainBinding
 import com.syleto.tvremote.databinding.ActivityScreenMirrorBinding
+import com.syleto.tvremote.databinding.FragmentSettingBinding
 import com.syleto.tvremote.model.mjpeg.ForegroundService
 import com.syleto.tvremote.model.mjpeg.helper.IntentAction
 import com.syleto.tvremote.ui.base.dialog.MessageDialogFragment
@@ -33,6 +40,7 @@ import com.syleto.tvremote.ui.main.fragment.ExitDialogFragment
 import com.syleto.tvremote.ui.main.fragment.SmartMirrorFragment
 import com.syleto.tvremote.ui.setting.activity.LanguageActivity
 import com.syleto.tvremote.ui.setting.activity.MirrorGuideActivity
+import com.syleto.tvremote.ui.setting.fragment.SettingFragment
 import com.syleto.tvremote.ui.tutorial.ui.TutorialActivity
 import com.syleto.tvremote.ui.tutorial.ui.TutorialDetailActivity
 import com.syleto.tvremote.utils.PermissionUtils
@@ -196,6 +204,52 @@ class HelpAndMirrorTest {
         shown<ExitDialogFragment>(main.supportFragmentManager).dialog!!.findViewById<View>(R.id.llOK)!!.performClick()
         Screens.idle(500)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun everySettingsRowScrollsIntoViewAndDoesItsJob() {
+        app.appSharePrefs.isFirstOpen = true
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = open(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+        Screens.idle(6000)
+        val main = next(splash, MainActivity::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        main.binding<ActivityMainBinding>().bottomBarView.findViewById<RecyclerView>(R.id.recyclerView)!!
+            .findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ctContainer)!!.performClick()
+        Screens.idle(500)
+        val b = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding<FragmentSettingBinding>()
+        // Robolectric's drawing clock stands still: the rows' entry animation, started by a first draw, would stay on its transparent first frame.
+        Screens.shot("SettingFragment", main.window.decorView)
+        b.recyclerView.children.forEach { it.clearAnimation() }
+        Screens.shot("SettingFragment", main.window.decorView)
+        // Scrolls [row] wholly into view as a finger would, taps it, and returns what it started.
+        fun tap(row: View): Intent {
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            Screens.idle(600) // past the rows' 500 ms double-tap guard
+            val seen = Rect()
+            assertTrue(row.getGlobalVisibleRect(seen) && seen.height() == row.height && row.height > 0)
+            row.performClick()
+            Screens.idle()
+            return shadowOf(main).nextStartedActivity
+        }
+        fun job(started: Intent) = (started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started).run {
+            listOfNotNull(component?.className?.substringAfterLast('.'), action, dataString, getStringExtra(Intent.EXTRA_TEXT), getStringExtra("LINK_URL")).joinToString(" ")
+        }
+        val rows = (0 until b.recyclerView.adapter!!.itemCount).mapNotNull { b.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.rootItem) }
+        val store = "https://play.google.com/store/apps/details?id=${app.packageName}"
+        assertEquals(listOf("TutorialActivity", "android.intent.action.SENDTO mailto: App: 73.0\nAndroid: 35\nFeedback here:",
+            "LanguageActivity", "android.intent.action.SEND $store", "android.intent.action.VIEW market://details?id=${app.packageName}",
+            "WebViewActivity https://app-docs.example/tv_remote_term_of_use.html", "WebViewActivity https://app-docs.example/Privacy_Policy.htm"),
+            rows.map { job(tap(it)) })
+        assertEquals("MoreAppActivity", job(tap(b.moreApp.viewBinding().exploreBannerView.root)))
+        val more = (b.moreApp.viewBinding().root as ViewGroup).children.filterIsInstance<MoreAppItemBelowSettingView>().toList()
+        assertEquals(13, more.size)
+        for (row in more) {
+            val started = tap(row.viewBinding().root)
+            assertTrue(started.component?.className == LandingPageActivity::class.java.name || started.dataString == "market://details?id=${row.moreAppName!!.getPackageName()}")
+        }
+        Screens.shot("SettingFragment-end", main.window.decorView)
     }
 
     companion object {

@@ -47,7 +47,7 @@ class FirstTimeConnectSucceedScenarioHandler(
                             }
 
                             override fun onRating() {
-                                (dialog.context as? AbstractApplication)?.shouldShowOpenAd = false
+                                (dialog.context?.applicationContext as? AbstractApplication)?.shouldShowOpenAd = false
                                 // Only rating clears the flag; closing or choosing later leaves it
                                 // set, so the dialog can appear again after the next success.
                                 scenarioConfig.shouldShowRatingAfterConnectSuccess = false

@@ -46,7 +46,7 @@ class RemoteActionSuccessScenarioHandler(
                             }
 
                             override fun onRating() {
-                                (dialog.context as? AbstractApplication)?.shouldShowOpenAd = false
+                                (dialog.context?.applicationContext as? AbstractApplication)?.shouldShowOpenAd = false
                                 activity.showReview()
                                 cont.safeResume(null)
                             }
