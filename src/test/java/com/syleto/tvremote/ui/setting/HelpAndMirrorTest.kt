@@ -187,7 +187,7 @@ class HelpAndMirrorTest {
         try {
             // The screen asks for the capture grant; the grant carries a projection that records nothing.
             service.withIntent(start).startCommand(0, 2)
-            Screens.idle(100)
+            waitFor("the capture request") { shadowOf(mirror).peekNextStartedActivityForResult() != null }
             val grant = shadowOf(mirror).nextStartedActivityForResult.intent
             val projection = Binder().apply {
                 attachInterface(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, _, _ -> null } as IMediaProjection, IMediaProjection.Stub.DESCRIPTOR)
