@@ -8,7 +8,7 @@
 //   GET drive/v3/files/<id>      {"id", "name", "mimeType"}; with alt=media its bytes (a Range is honoured)
 // Each request must carry "Authorization: Bearer <token>" with a token the sign-in stand-in
 // (GoogleIdentityStandIn) issued, so the server runs in the app's process; any other: 401. An
-// unknown id or path: 404. One log line per request: stdout and LOG.
+// unknown id or path: 404. One log line per request on stdout.
 // Start in-process: StandInDrive.serve() / close().
 package drive;
 
@@ -20,16 +20,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class StandInDrive extends NanoHTTPD {
-    public static final List<String> LOG = Collections.synchronizedList(new ArrayList<>());
     private static final Gson GSON = new Gson();
     private static StandInDrive running;
     private final File dir;
@@ -67,7 +63,6 @@ public class StandInDrive extends NanoHTTPD {
         Response response = answer(session);
         line += " -> " + response.getStatus().getRequestStatus();
         System.out.println("[Drive] " + line);
-        LOG.add(line);
         return response;
     }
 
