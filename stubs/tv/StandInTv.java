@@ -26,7 +26,9 @@ import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoWSD;
 import java.awt.image.BufferedImage;
 import java.io.*;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +39,7 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.*;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -168,17 +171,31 @@ public class StandInTv {
                 new ByteArrayInputStream(out.toByteArray()), out.size());
     }
 
-    /** Fetches what the TV is told to show: type and size (reading stops after 64 MB or 5 s, e.g. a live stream). */
+    /**
+     * Fetches what the TV is told to show: type and size (reading stops after 64 MB or 5 s, e.g. a live stream).
+     * As a TV's player starting up, it keeps trying a refused connection for 5 s.
+     */
     static String fetch(String url) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setConnectTimeout(3000);
-        c.setReadTimeout(5000);
-        int code = c.getResponseCode();
+        HttpURLConnection c;
+        int code;
+        for (long until = System.currentTimeMillis() + 5000; ; LockSupport.parkNanos(100_000_000L)) {
+            c = (HttpURLConnection) new URL(url).openConnection();
+            c.setConnectTimeout(3000);
+            c.setReadTimeout(5000);
+            try {
+                code = c.getResponseCode();
+                break;
+            } catch (ConnectException e) {
+                if (System.currentTimeMillis() > until) throw e;
+            }
+        }
         if (code >= 400) throw new IOException("HTTP " + code);
         long n = 0, end = System.currentTimeMillis() + 5000;
         byte[] b = new byte[65536];
         try (InputStream in = c.getInputStream()) {
             for (int r; n < 64 << 20 && System.currentTimeMillis() < end && (r = in.read(b)) > 0; ) n += r;
+        } catch (SocketTimeoutException e) {
+            // a live stream that sent nothing more within the 5 s
         }
         return "type=" + c.getContentType() + " size=" + n;
     }

@@ -200,6 +200,10 @@ class HelpAndMirrorTest {
             val stream = URL(mirror.fullAddress).openConnection() as HttpURLConnection
             assertEquals("multipart/x-mixed-replace; boundary=screenstreamframe", stream.contentType)
             stream.disconnect()
+            // The TV was told the address before the server started; it opens it as its player comes up.
+            waitFor("the TV opening the stream") { StandInTv.LOG.any { it.contains("media image ${mirror.fullAddress} ") } }
+            val opened = StandInTv.LOG.last { it.contains("media image ${mirror.fullAddress} ") }
+            assertTrue(opened, opened.contains("(image/jpeg) type=multipart/x-mixed-replace"))
         } finally {
             service.destroy()
             CastController.newInstance().disconnect()
