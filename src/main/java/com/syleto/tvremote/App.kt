@@ -1,5 +1,6 @@
 package com.syleto.tvremote
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -15,10 +16,12 @@ import com.syleto.notification.scenario.manager.NotificationManager
 import com.syleto.rating.scenario.manager.RatingManager
 import com.syleto.tvremote.model.billing.IAPTrackerManagerImpl
 import com.syleto.tvremote.model.model.AppSharePrefs
+import com.syleto.tvremote.ui.main.fragment.CustomPremiumDialogFragment
 import com.syleto.tvremote.ui.main.fragment.PremiumDialogFragment
 import com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager
 import com.syleto.tvremote.ui.remote.utils.samsung.SamSungRemoteController
 import com.syleto.tvremote.utils.AppLocale
+import com.syleto.tvremote.utils.EventTrackerManager
 import com.syleto.upsale.scenario.manager.UpsaleManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -78,6 +81,9 @@ class App : Hilt_App() {
         callback: (Boolean) -> Unit = {},
     ) {
         if (isPremium()) return callback(true)
+        if (adsSource == EventTrackerManager.EventName.Prefix.PREMIUM_VIEW_ALL) return CustomPremiumDialogFragment()
+            .apply { arguments = bundleOf("EVENT_PREFIX" to adsSource, "PREV_SCREEN" to featureName); onClosed = callback }
+            .showAllowingStateLoss(fragmentManager, "CustomPremiumDialogFragment")
         PremiumDialogFragment.newInstance(isFirstLaunchApp, isCloseDialog, adsSource, featureName)
             .apply { onClosed = callback }
             .showAllowingStateLoss(fragmentManager, "PremiumDialogFragment")

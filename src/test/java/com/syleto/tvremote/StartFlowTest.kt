@@ -2,6 +2,7 @@ package com.syleto.tvremote
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -12,10 +13,13 @@ import com.syleto.tvremote.databinding.ActivityOnboardingIntroBinding
 import com.syleto.tvremote.databinding.FragmentPremiumDialogBinding
 import com.syleto.tvremote.ui.intro.activity.OnboardingIntroActivity
 import com.syleto.tvremote.ui.main.activity.main.MainActivity
+import com.syleto.tvremote.ui.main.adapter.PremiumPriceAdapter
+import com.syleto.tvremote.ui.main.fragment.CustomPremiumDialogFragment
 import com.syleto.tvremote.ui.trial.activity.FreeTrialActivity
 import com.syleto.tvremote.Screens.binding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,7 +72,7 @@ class StartFlowTest {
     }
 
     @Test
-    fun firstTimeUserWalksOnboardingPaywallTrialToMainTabs() {
+    fun firstTimeUserWalksOnboardingPaywallTrialPlansToMainTabs() {
         run = "first-"
         assertFalse(app.appSharePrefs.isFirstOpen)
         val splash = splash()
@@ -89,8 +93,35 @@ class StartFlowTest {
         val tb = trial.binding<ActivityFreeTrialBinding>()
         Screens.waitFor("the trial price") { tb.tvYearPrice.text.contains("$31.99") }
         assertEquals("Save 20%", tb.tvSaveBadge.text.toString())
+
+        // "View all plans": the catalog's trial list, the no-trial list once the switch is off; a tapped plan is bought.
+        tb.tvViewAllPlans.performClick()
+        idle(0)
+        val plans = trial.supportFragmentManager.fragments.filterIsInstance<CustomPremiumDialogFragment>().single()
+        shot("${run}6-CustomPremiumDialogFragment", plans.dialog!!.window!!.decorView)
+        val list = plans.binding.recyclerView
+        Screens.waitFor("the plans") { "Then $4.99 / week" in Screens.texts(list) }
+        assertTrue(Screens.texts(list).containsAll(listOf("$99.99", "$39.99")))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            plans.binding.sc.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        idle(500)
+        assertFalse(plans.binding.sc.isChecked)
+        val noTrial = Screens.texts(list)
+        assertTrue(noTrial.toString(), "Then $4.99 / week" !in noTrial && noTrial.containsAll(listOf("$99.99", "$39.99")))
+        val yearly = (list.adapter as PremiumPriceAdapter).list.indexOfFirst { it.productDetails?.productId == "tvremote.yearlynew" }
+        list.findViewHolderForAdapterPosition(yearly)!!.itemView.performClick()
+        assertEquals(listOf("tvremote.yearlynew"), plans.viewModel.premiums.filter { it.isSelected }.map { it.productDetails!!.productId })
+        plans.binding.btnContinue.performClick()
+        idle(1000)
+        assertTrue(Screens.storeFlows().last(), Screens.storeFlows().last().startsWith("purchase flow for tvremote.yearlynew (standin:tvremote.yearlynew:"))
+        assertTrue(Screens.storeFlows().last().endsWith("canceled, nothing bought"))
+        assertFalse(app.isPremium())
+        plans.binding.ivClose.performClick()
+        idle(0)
+        assertTrue(trial.supportFragmentManager.fragments.none { it is CustomPremiumDialogFragment } && !trial.isFinishing)
+
         tb.ivClose.performClick()
-        val main = next(trial, 6) as MainActivity
+        val main = next(trial, 7) as MainActivity
         idle(1000)
         val bar = main.binding<ActivityMainBinding>().bottomBarView.findViewById<RecyclerView>(R.id.recyclerView)!!
         val pager = main.binding<ActivityMainBinding>().viewPager
@@ -99,7 +130,7 @@ class StartFlowTest {
             idle(500)
             assertEquals(tab, pager.currentItem)
             println("tab $tab: ${main.supportFragmentManager.fragments.filter { it.isResumed && it !is DialogFragment }.map { it.javaClass.simpleName }}, dialogs: ${main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.simpleName }}")
-            shot("${run}7-MainActivity-tab$tab", main.window.decorView)
+            shot("${run}8-MainActivity-tab$tab", main.window.decorView)
         }
     }
 

@@ -51,7 +51,7 @@ class OfferScreensTest {
     private fun host() = Robolectric.buildActivity(TutorialDetailActivity::class.java).setup().get()
 
     @Test
-    fun castTabShowsThePremiumCardsAndTheSwitchPaywallSellsNothingUnpaid() {
+    fun castTabShowsThePremiumCardsAndTheirPaywall() {
         app.appSharePrefs.isFirstOpen = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.idle(1000)
@@ -63,16 +63,6 @@ class OfferScreensTest {
         main.findViewById<View>(R.id.premiumView)!!.findViewById<View>(R.id.ctContainer)!!.performClick()
         Screens.idle(500)
         assertTrue(main.supportFragmentManager.fragments.any { it is PremiumDialogFragment || it is CustomPremiumDialogFragment })
-
-        val host = host()
-        CustomPremiumDialogFragment().showAllowingStateLoss(host.supportFragmentManager, "custom")
-        val custom = host.shown<CustomPremiumDialogFragment>()
-        val plans = Screens.texts(custom.binding.recyclerView)
-        assertTrue(plans.toString(), plans.containsAll(listOf("$99.99", "$39.99", "84% OFF")) && plans.any { "$4.99" in it })
-        custom.binding.btnContinue.performClick()
-        Screens.idle(500)
-        assertTrue(Screens.storeFlows().last().startsWith("purchase flow for tvremote.weekly (standin:tvremote.weekly:weekly:freetrial)"))
-        assertFalse(app.isPremium())
     }
 
     @Test
