@@ -39,6 +39,7 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
@@ -47,7 +48,7 @@ import javax.imageio.ImageIO;
 import javax.net.ssl.*;
 
 public class StandInTv {
-    public static final List<String> LOG = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> LOG = new CopyOnWriteArrayList<>();
     static final int CHANNEL_PORT = Integer.getInteger("connectsdk.port", 8091);
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
