@@ -72,6 +72,7 @@ abstract class BaseOpenAdImpl(
         }
 
     override fun loadAd(context: Context, callback: (() -> Unit)?) {
+        if (waterfalls.isEmpty()) callback?.invoke()
         waterfalls.forEachIndexed { index, ad ->
             if (index == 0) {
                 ad.loadAd(context, callback)

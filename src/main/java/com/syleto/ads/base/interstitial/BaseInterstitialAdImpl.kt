@@ -64,8 +64,8 @@ abstract class BaseInterstitialAdImpl(
     override fun isAdsShowing(): Boolean = waterfalls.any { it.isAdsShowing() }
 
     override fun loadAd(activity: Activity?, callback: ((status: Boolean) -> Unit)?) {
-        // canShowAds is left to subclasses; when it refuses, no entry is loaded.
-        if (!canShowAds()) {
+        // canShowAds is left to subclasses; when it refuses, or no entry exists, none is loaded.
+        if (!canShowAds() || waterfalls.isEmpty()) {
             callback?.invoke(false)
         } else {
             waterfalls.forEachIndexed { index, baseInterstitialAd ->

@@ -64,6 +64,7 @@ abstract class BaseRewardAdImpl constructor(
 
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if (canShowAds()) {
+            if (waterfalls.isEmpty()) callback?.invoke(false)
             // Every source loads at once, but only the first one's result reaches the callback, so
             // it reports nothing about the others.
             waterfalls.forEachIndexed { index, baseRewardAd ->
