@@ -59,6 +59,8 @@ class RewardAdMob constructor(
                         callback?.invoke(true)
                     }
                 })
+        } else {
+            callback?.invoke(true)
         }
     }
 
@@ -84,6 +86,7 @@ class RewardAdMob constructor(
                     Log.d(TAG, "Ad failed to show.")
                     // Clears the ad so the next loadAd requests a new one.
                     rewardedAd = null
+                    onComplete.invoke(false)
                 }
 
                 override fun onAdShowedFullScreenContent() {
