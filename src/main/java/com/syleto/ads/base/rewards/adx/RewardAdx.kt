@@ -62,6 +62,8 @@ class RewardAdx constructor(
                         callback?.invoke(true)
                     }
                 })
+        } else {
+            callback?.invoke(true)
         }
     }
 
@@ -87,6 +89,7 @@ class RewardAdx constructor(
                     Log.d(TAG, "Ad failed to show.")
                     // Clears the ad so a later loadAd fetches a new one.
                     rewardedAd = null
+                    onComplete.invoke(false)
                 }
 
                 override fun onAdShowedFullScreenContent() {
