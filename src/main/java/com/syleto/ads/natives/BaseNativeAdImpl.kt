@@ -25,6 +25,7 @@ abstract class BaseNativeAdImpl(private val context: Context): BaseNativeAd {
      * loading fails.
      */
     override fun loadAds(callback: () -> Unit) {
+        val pending = internalLoadCallback
         internalLoadCallback = callback
         if(!canShowAds()) {
             isAdLoading = false
@@ -33,10 +34,15 @@ abstract class BaseNativeAdImpl(private val context: Context): BaseNativeAd {
             return
         }
 
-        // While a load is running the callback runs at once, but it also stays stored, so it may
-        // run again when the running load delivers.
+        // While a load is running the callback is queued after the one already waiting for it;
+        // if none is waiting, an ad has already arrived and the callback runs at once.
         if(isAdLoading) {
-            internalLoadCallback?.invoke()
+            if (pending != null) {
+                internalLoadCallback = { pending.invoke(); callback.invoke() }
+            } else {
+                internalLoadCallback = null
+                callback.invoke()
+            }
             return
         }
 
