@@ -43,6 +43,10 @@ open class BrowserActivity : AppCompatActivity() {
         override fun getItemCount() = tabsList.size
 
         override fun createFragment(position: Int): Fragment = tabsList[position].fragment
+
+        override fun getItemId(position: Int): Long = tabsList[position].fragment.hashCode().toLong()
+
+        override fun containsItem(itemId: Long): Boolean = tabsList.any { it.fragment.hashCode().toLong() == itemId }
     }
 
     open fun openPlaylist() {}
