@@ -19,7 +19,7 @@ fun AlarmManager.setExactAlarm(triggerAtMillis: Long, operation: PendingIntent) 
     }
 
     // Without exact-alarm permission this falls back to set, which the system may deliver late.
-    if (Build.VERSION.SDK_INT >= 31 && canScheduleExactAlarms) {
+    if (canScheduleExactAlarms) {
         AlarmManagerCompat.setExact(this, AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
     } else {
         set(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
