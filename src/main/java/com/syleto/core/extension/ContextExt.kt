@@ -167,7 +167,7 @@ fun Context.createNotification(channelId: String, title: String?, content: Strin
         .setPriority(NotificationCompat.PRIORITY_HIGH)
         .setContentIntent(
             PendingIntent.getActivity(
-                this, 0, intentClick, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                this, System.currentTimeMillis().toInt(), intentClick, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
         .build()
