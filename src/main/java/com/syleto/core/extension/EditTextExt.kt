@@ -31,7 +31,7 @@ fun EditText.getSelectedText(): String {
     if (startSelection == -1 || endSelection == -1) {
         return ""
     }
-    return this.text.toString().substring(startSelection, endSelection)
+    return this.text.toString().substring(minOf(startSelection, endSelection), maxOf(startSelection, endSelection))
 }
 
 fun isEqualsPassword(pass1: String, pass2: String): Boolean {
@@ -100,8 +100,8 @@ fun EditText.trySetSelection(newSelection: Int? = null) {
 }
 
 fun EditText.showPassword(isShow: Boolean = true) {
-    // isShow = true applies password masking; false applies HideReturnsTransformationMethod.
-    transformationMethod = if (isShow) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
+    // isShow = true applies HideReturnsTransformationMethod; false applies password masking.
+    transformationMethod = if (isShow) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
     // Moves the caret back to the end after the transformation method changes.
     setSelection(length())
 }
