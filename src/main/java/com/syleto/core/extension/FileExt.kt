@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Base64
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.syleto.core.app.AbstractApplication
 import java.io.ByteArrayOutputStream
@@ -117,6 +118,7 @@ fun File.getSizeInTb(): Float {
 fun File?.mimeType(context: Context): String? {
     val uri = Uri.fromFile(this)
     return context.contentResolver.getType(uri)
+        ?: this?.extension?.lowercase()?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
 }
 
 fun File.save(
@@ -180,6 +182,8 @@ fun File.toBase64(): String {
     } catch (e: IOException) {
         // A read error is only logged, so the bytes read so far are still encoded.
         e.printStackTrace()
+    } finally {
+        fileInputStream.close()
     }
     val bytes = output.toByteArray()
     // NO_WRAP produces a single line with no line breaks.
