@@ -130,7 +130,7 @@ abstract class TMVVMPopupWindow(protected open val context: Context) {
         val x = anchorX + (anchor.width - popupWidth) / 2
 
         val screenHeight = context.screenSize().height
-        val bottomSpace = screenHeight - (anchorY + popupHeight)
+        val bottomSpace = screenHeight - (anchorY + anchor.height)
 
         // An explicit position wins; otherwise the popup flips above only when the space below is
         // less than its height, and null falls to the below branch.
@@ -166,7 +166,7 @@ abstract class TMVVMPopupWindow(protected open val context: Context) {
         // Arrow setup runs only on a re-show, not on the first call from show.
         if (isDismiss) {
             val arrowDrawable = contentView.background as? ArrowDrawable
-            var arrowX = anchor.left - finalX + anchor.width / 2
+            var arrowX = anchorX - finalX + anchor.width / 2
 
             if (arrowDrawable != null) {
                 // Uses the half width when the arrow would sit right of the popup's centre; the
