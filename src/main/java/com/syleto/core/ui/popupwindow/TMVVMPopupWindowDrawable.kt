@@ -57,13 +57,13 @@ abstract class TMVVMPopupWindowDrawable(
             }
         }
     }
-    private val strokePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val strokePaint: Paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = this@TMVVMPopupWindowDrawable.strokeColor
         this.strokeWidth = this@TMVVMPopupWindowDrawable.strokeWidth
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
-    }
+    } }
 
     override fun draw(canvas: Canvas) {
         val bounds = bounds
