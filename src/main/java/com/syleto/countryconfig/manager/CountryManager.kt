@@ -242,8 +242,8 @@ object CountryManager {
 
     private fun shouldFetch(language: String, region: String): Boolean {
         val country = DeviceCountry(language, region, "")
-        // A local match on language/region alone settles every check, so no fetch is made.
-        if (targets.any { it.matches(country) }) return false
+        // When every target that needs the remote country already matches locally, no fetch is made.
+        if (targets.filter { it.needRemote(language, region) }.all { it.matches(country) }) return false
         // Before any checkLocale call, every registered target counts; afterwards only lists that
         // have no local match.
         return if (groups.isEmpty()) {
