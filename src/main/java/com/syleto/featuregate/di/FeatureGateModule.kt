@@ -26,7 +26,7 @@ object FeatureGateModule {
     fun providerFeatureFacade(
         resolver: FeatureRuleResolver,
         navigator: Optional<FeatureRuleNavigator>,
-        interceptors: Optional<List<FeatureInterceptor>>,
+        interceptors: Optional<@JvmSuppressWildcards List<FeatureInterceptor>>,
     ): FeatureGateFacade {
         return FeatureGateFacadeImpl(
             resolver = resolver,
