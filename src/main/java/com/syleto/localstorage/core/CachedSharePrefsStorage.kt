@@ -3,6 +3,7 @@ package com.syleto.localstorage.core
 import android.content.SharedPreferences
 import com.google.gson.reflect.TypeToken
 import com.syleto.localstorage.serializer.StorageValueSerializer
+import java.lang.reflect.ParameterizedType
 
 abstract class CachedSharePrefsStorage<T>(
     override val sharePrefs: SharedPreferences,
@@ -13,12 +14,21 @@ abstract class CachedSharePrefsStorage<T>(
     abstract val defaultValue: T
 
     // Falls back to the default when nothing is stored or the stored value can't be read
-    private val _default =
+    private val _default by lazy {
         try {
-            get(key, object : TypeToken<T>() {}) ?: defaultValue
+            get(key, valueTypeToken(), defaultValue) ?: defaultValue
         } catch (e: Exception) {
             defaultValue
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun valueTypeToken(): TypeToken<T> {
+        var cls: Class<*> = javaClass
+        while (cls.superclass != CachedSharePrefsStorage::class.java) cls = cls.superclass
+        val type = (cls.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+        return TypeToken.get(type) as TypeToken<T>
+    }
 
     private fun logInfo() {
         if (isDebuggable) {
