@@ -47,9 +47,9 @@ open class SharePrefsStorage(
                 get(key, Long::class.javaPrimitiveType!!, defaultValue as? Long) as T?
             }
 
-            // Any other type is read as a plain string
+            // Any other type is parsed from its stored JSON
             else -> {
-                get(key, String::class.java, defaultValue as? String) as T?
+                get(key, object : TypeToken<T>() {}, defaultValue)
             }
         }
     }
@@ -64,21 +64,21 @@ open class SharePrefsStorage(
                 sharePrefs.getString(key, defaultValue as? String) as? T
             }
 
-            Boolean::class.javaPrimitiveType -> {
+            Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> {
                 // SharedPreferences needs a non-null primitive default, so a null default reads
                 // back as false, 0.0f, 0 or 0L.
                 sharePrefs.getBoolean(key, defaultValue as? Boolean ?: false) as? T
             }
 
-            Float::class.javaPrimitiveType -> {
+            Float::class.javaPrimitiveType, Float::class.javaObjectType -> {
                 sharePrefs.getFloat(key, defaultValue as? Float ?: 0.0f) as? T
             }
 
-            Int::class.javaPrimitiveType -> {
+            Int::class.javaPrimitiveType, Int::class.javaObjectType -> {
                 sharePrefs.getInt(key, defaultValue as? Int ?: 0) as? T
             }
 
-            Long::class.javaPrimitiveType -> {
+            Long::class.javaPrimitiveType, Long::class.javaObjectType -> {
                 sharePrefs.getLong(key, defaultValue as? Long ?: 0L) as? T
             }
 
@@ -98,19 +98,19 @@ open class SharePrefsStorage(
                 sharePrefs.getString(key, defaultValue as? String) as? T
             }
 
-            Boolean::class.javaPrimitiveType -> {
+            Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> {
                 sharePrefs.getBoolean(key, defaultValue as? Boolean ?: false) as? T
             }
 
-            Float::class.javaPrimitiveType -> {
+            Float::class.javaPrimitiveType, Float::class.javaObjectType -> {
                 sharePrefs.getFloat(key, defaultValue as? Float ?: 0.0f) as? T
             }
 
-            Int::class.javaPrimitiveType -> {
+            Int::class.javaPrimitiveType, Int::class.javaObjectType -> {
                 sharePrefs.getInt(key, defaultValue as? Int ?: 0) as? T
             }
 
-            Long::class.javaPrimitiveType -> {
+            Long::class.javaPrimitiveType, Long::class.javaObjectType -> {
                 sharePrefs.getLong(key, defaultValue as? Long ?: 0L) as? T
             }
 

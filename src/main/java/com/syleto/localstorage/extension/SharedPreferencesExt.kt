@@ -10,8 +10,8 @@ inline fun <reified T: Any> SharedPreferences.get(
     key: String,
     defaultValue: T? = null,
 ): T? {
-    // Only String, Boolean, Float, Int and Long map to typed getters; any other T is read as a
-    // String and cast.
+    // Only String, Boolean, Float, Int and Long map to typed getters; any other T is parsed from
+    // its stored JSON.
     return when (T::class) {
         String::class -> {
             // A missing String key yields "" rather than defaultValue or null.
@@ -36,7 +36,7 @@ inline fun <reified T: Any> SharedPreferences.get(
         }
 
         else -> {
-            getString(key, "") as T
+            getObjectValue(key, defaultValue, clazz = T::class.java)
         }
     }
 }
