@@ -11,6 +11,8 @@ import com.syleto.rating.extension.showReview
 import com.syleto.rating.model.config.ratingScenarioConfig
 import com.syleto.rating.scenario.handler.ScenarioHandler
 import com.syleto.rating.ui.popup.RatingDialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -63,6 +65,9 @@ class ClickItemNavScenarioHandler(
                     }
 
                 }
+                ratingDialogFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) continuation.safeResume(null)
+                })
                 ratingDialogFragment.showAllowingStateLoss(currentActivity.supportFragmentManager, "")
             }
         }

@@ -10,6 +10,8 @@ import com.syleto.rating.extension.showReview
 import com.syleto.rating.model.config.ratingScenarioConfig
 import com.syleto.rating.scenario.handler.ScenarioHandler
 import com.syleto.rating.ui.popup.RatingDialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -60,6 +62,9 @@ class FirstOpenScenarioHandler(
                     }
 
                 }
+                ratingDialogFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) continuation.safeResume(null)
+                })
                 ratingDialogFragment.showAllowingStateLoss(currentActivity.supportFragmentManager, "")
             }
         }

@@ -10,6 +10,8 @@ import com.syleto.rating.extension.showReview
 import com.syleto.rating.model.config.getRatingScenarioConfig
 import com.syleto.rating.scenario.handler.ScenarioHandler
 import com.syleto.rating.ui.popup.RatingDialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -51,6 +53,9 @@ class RemoteActionSuccessScenarioHandler(
                                 cont.safeResume(null)
                             }
                         }
+                        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_DESTROY) cont.safeResume(null)
+                        })
                         dialog.showAllowingStateLoss(activity.supportFragmentManager, "")
                     }
                 }
