@@ -29,22 +29,22 @@ class AdManagerImpl(
 ) {
 
     /**
-     * Result is the process name with the pid appended, e.g. name "app:remote" and pid 1234 give
-     * "app:remote1234"; when no match is found the name part is the text "null".
+     * Result is the process name, e.g. "app:remote"; when no match is found it is the text
+     * "null".
      */
     private fun getAppProcessName(context: Context): String {
         val pid = Process.myPid()
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         val runningInfo = manager?.runningAppProcesses?.filterNotNull()?.find { it.pid == pid }
-        return runningInfo?.processName + pid
+        return runningInfo?.processName.toString()
     }
 
     override fun setupAds(context: Context) {
         val scope = CoroutineScope(Dispatchers.IO)
         try {
             val processName = getAppProcessName(context)
-            // Because the pid is always appended, this never equals the package name, so the
-            // suffix is set in every process.
+            // The main process keeps the default data directory; any other process gets its own
+            // suffix.
             if (context.packageName != processName) {
                 // Must run before any WebView is created in this process, so it stays ahead of the
                 // ads setup below.
