@@ -30,9 +30,10 @@ class AppRewardAd {
                     // A shown rewarded ad cannot be shown again, so the reference is cleared
                     // before a new load is requested.
                     rewardedAd = null
+                    val rewarded = isGetRewarded
                     isGetRewarded = false
-                    // Dismissal reports true whether or not the reward callback fired.
-                    onComplete(true)
+                    // Dismissal reports whether the reward callback fired.
+                    onComplete(rewarded)
                     loadRewardedAd(activity, videoRewardId)
                 }
 
