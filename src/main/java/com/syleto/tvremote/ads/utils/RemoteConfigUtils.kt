@@ -4,6 +4,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
+import com.google.gson.JsonParseException
 import com.syleto.ads.model.AdConfig
 import com.syleto.tvremote.ads.AdConfigImpl
 import com.syleto.tvremote.utils.GsonUtils
@@ -43,9 +44,13 @@ class RemoteConfigUtils {
                     // An empty string means the key is absent or blank; it is reported as null
                     // instead of being parsed.
                     if (adConfigJson.isNotEmpty()) {
-                        val adConfig = GsonUtils.gson.fromJson(
-                            adConfigJson, AdConfigImpl::class.java
-                        )
+                        val adConfig = try {
+                            GsonUtils.gson.fromJson(
+                                adConfigJson, AdConfigImpl::class.java
+                            )
+                        } catch (e: JsonParseException) {
+                            null
+                        }
                         callback(adConfig)
                     } else {
                         callback(null)
