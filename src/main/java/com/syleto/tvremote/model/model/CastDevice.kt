@@ -33,13 +33,13 @@ data class CastDevice(val devices: List<ConnectableDevice> = mutableListOf()) {
         get() = devices.any { it.isConnected }
 
     /**
-     * Unlisted service ids get index -1 and sort ahead of listed ones; the comparator never
-     * returns 0, so equal ids are not treated as equal.
+     * Unlisted service ids sort after listed ones; equal ids keep their original order.
      */
     private fun sortDevices(): List<ConnectableDevice> {
         val priority = listOf("webOS TV", "Chromecast", "AndroidTV", "AndroidTV2", "DLNA", "Roku", "FireTV", "Netcast TV", "DIAL")
-        return devices.sortedWith { device1, device2 ->
-            if (priority.indexOf(device1.serviceId) >= priority.indexOf(device2.serviceId)) 1 else -1
+        return devices.sortedBy {
+            val index = priority.indexOf(it.serviceId)
+            if (index < 0) Int.MAX_VALUE else index
         }
     }
 
