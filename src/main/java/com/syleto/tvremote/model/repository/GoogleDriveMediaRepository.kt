@@ -71,6 +71,7 @@ class GoogleDriveMediaRepository @Inject constructor(
             if (downloaded == null) local.delete()
             downloaded
         } catch (error: CancellationException) {
+            local.delete()
             throw error
         } catch (error: Exception) {
             local.delete()
