@@ -128,7 +128,7 @@ class TVAppRepository @Inject constructor(
                         val mapped = runCatching {
                             (list ?: emptyList())
                                 .filter { !(it.rawData?.has("systemApp") == true && it.rawData.getBoolean("systemApp")) }
-                                .map { TVApp(it.id, it.rawData?.getString("icon") ?: "", it.name) }
+                                .map { TVApp(it.id, it.rawData?.optString("icon", "") ?: "", it.name) }
                         }
                         continuation.resumeWith(mapped)
                     }
