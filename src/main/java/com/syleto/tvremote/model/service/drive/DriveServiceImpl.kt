@@ -15,7 +15,7 @@ class DriveServiceImpl(
     override suspend fun downloadFile(
         fileId: String,
         dest: String
-    ): java.io.File? =
+    ): java.io.File? = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { continuation ->
             val outFile = java.io.File(dest)
             // Directories and the empty file are created only when the parent is missing; creation
@@ -32,8 +32,8 @@ class DriveServiceImpl(
 
             val taskCompletionSource = TaskCompletionSource<java.io.File>()
 
-            // The download runs on the caller's thread inside the suspend block, so the caller
-            // must not be on the main thread.
+            // The download runs inside the suspend block on an IO dispatcher thread, so the caller
+            // may be on any thread.
             try {
                 outFile.outputStream().use { os ->
                     driveService.files().get(fileId).executeMediaAndDownloadTo(os)
@@ -54,6 +54,7 @@ class DriveServiceImpl(
                 .addOnSuccessListener { continuation.resume(it) }
                 .addOnFailureListener { continuation.resume(null) }
         }
+    }
 
     override suspend fun getAccountEmail(): String? = withContext(Dispatchers.IO) {
         try {
