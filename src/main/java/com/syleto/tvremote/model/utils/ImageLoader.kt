@@ -154,9 +154,9 @@ class ImageLoader : BaseContentProviderLoader() {
                         }
 
                         do {
-                            // path is used as read, with no null fallback, unlike title and album
+                            // path falls back to an empty string, like title and album
                             // name.
-                            val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                            val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) ?: ""
                             val title = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.TITLE)) ?: ""
                             val bucketDisplayName =
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)) ?: ""
