@@ -133,7 +133,7 @@ class CastRetryCoordinator(
             // retry is still active.
             runDelayed(retryTimeoutMs) {
                 try {
-                    if (!isRetryingCast || castRetryDevice !== castDevice) return@runDelayed
+                    if (!isRetryingCast || castRetryListener !== listener) return@runDelayed
                     finishCastRetry()
                     onError(ServiceCommandError(0, timeoutMessage, null))
                 } catch (e: Exception) {
@@ -148,7 +148,7 @@ class CastRetryCoordinator(
                 try {
                     // Skips reconnecting if the retry already finished or timed out before the
                     // delay elapsed.
-                    if (isRetryingCast && castRetryDevice === castDevice) {
+                    if (isRetryingCast && castRetryListener === listener) {
                         castService.connect()
                     }
                 } catch (e: Exception) {
