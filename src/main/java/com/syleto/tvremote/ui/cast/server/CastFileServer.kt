@@ -1,5 +1,6 @@
 package com.syleto.tvremote.ui.cast.server
 
+import android.net.Uri
 import android.util.Log
 import io.github.dkbai.tinyhttpd.nanohttpd.core.protocols.http.IHTTPSession
 import io.github.dkbai.tinyhttpd.nanohttpd.core.protocols.http.NanoHTTPD
@@ -73,7 +74,8 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
         // A range is honored only if its start lies inside the file and If-Range, when sent,
         // matches the current ETag; otherwise the full file is sent with 200.
         val canUseRange =
-            range != null && p1 in 0 until length && (ifRange == null || ifRange == etag)
+            range != null && p1 in 0 until length && (p2 < 0 || p2 >= p1) &&
+                (ifRange == null || ifRange == etag)
 
         if (ifRange == null || ifRange == etag) {
             // ETag matches (or no If-Range header) — honor Range if valid.
@@ -84,9 +86,9 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
             }
 
             if (canUseRange) {
-                // An open end ("bytes=500-") runs to the last byte; an end past EOF is not clamped
-                // here.
-                if (p2 < 0) p2 = length - 1
+                // An open end ("bytes=500-") runs to the last byte; an end past EOF is clamped to
+                // the last byte.
+                if (p2 < 0 || p2 >= length) p2 = length - 1
                 // Example: length 1000, "bytes=200-499" gives a 300-byte body with Content-Range
                 // "bytes 200-499/1000".
                 val endPart = (p2 - p1 + 1).coerceAtLeast(0)
@@ -171,9 +173,9 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
 
         /** Builds the URL for [file], using its absolute path as the URL path. */
         fun buildLocalMediaUrl(host: String, port: Int, file: File): String {
-            // The URL path is the raw absolute path with no percent-encoding; every request path
+            // The URL path is the percent-encoded absolute path; every request path
             // is answered with the bound file, so the path only makes the URL distinct per file.
-            val p = file.absolutePath.replace(File.separatorChar, '/')
+            val p = Uri.encode(file.absolutePath.replace(File.separatorChar, '/'), "/")
             return "http://$host:$port$p"
         }
 
