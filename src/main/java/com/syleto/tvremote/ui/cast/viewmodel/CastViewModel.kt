@@ -29,6 +29,8 @@ class CastViewModel @Inject constructor(private val application: Application) :
 
     private var discoveryManager: DiscoveryManager? = null
 
+    private var discoveryListener: DiscoveryManagerListener? = null
+
     /**
      * Registers a listener and starts discovery; every add, update or remove rescans the whole
      * compatible list instead of acting on the one device.
@@ -36,7 +38,8 @@ class CastViewModel @Inject constructor(private val application: Application) :
     private fun findConnectedDevice() {
         discoveryManager = DiscoveryManager.getInstance()
 
-        discoveryManager?.addListener(object : DiscoveryManagerListener {
+        discoveryListener?.let { discoveryManager?.removeListener(it) }
+        discoveryListener = object : DiscoveryManagerListener {
             // Failures are ignored, so the controller keeps whatever device it had before.
             override fun onDiscoveryFailed(
                 manager: DiscoveryManager?,
@@ -56,7 +59,8 @@ class CastViewModel @Inject constructor(private val application: Application) :
                 loadDevices()
             }
 
-        })
+        }
+        discoveryManager?.addListener(discoveryListener)
 
         discoveryManager?.start()
     }
@@ -83,6 +87,12 @@ class CastViewModel @Inject constructor(private val application: Application) :
 
     override fun getApplication(): Application {
         return application
+    }
+
+    override fun onCleared() {
+        discoveryListener?.let { discoveryManager?.removeListener(it) }
+        discoveryListener = null
+        super.onCleared()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
