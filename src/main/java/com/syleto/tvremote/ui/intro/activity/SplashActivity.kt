@@ -169,4 +169,10 @@ class SplashActivity() :
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
 }
