@@ -106,9 +106,9 @@ class CastImageActivity : Hilt_CastImageActivity<ActivityCastImageBinding, CastI
                 binding.viewPager.apply {
                     adapter = ImageViewPagerAdapter(images.map { it.filePath ?: "" })
                     // Swiping is switched off so the page changes only through the control view,
-                    // keeping currentIndex and the cast in step.
-                    isEnabled = false
-                    setOnTouchListener { _, _ -> false }
+                    // keeping currentIndex and the cast in step. The pager stays enabled, as a
+                    // disabled view never calls its touch listener.
+                    setOnTouchListener { _, _ -> true }
                     currentItem = currentIndex
                 }
                 // The first cast is delayed by 500 ms and skipped when the selected image has no
