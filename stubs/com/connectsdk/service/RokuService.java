@@ -4,6 +4,7 @@ package com.connectsdk.service;
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.service.capability.*;
 import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceSubscription;
 import com.connectsdk.service.config.ServiceDescription;
 import com.connectsdk.service.sessions.LaunchSession;
 import java.net.URLEncoder;
@@ -41,9 +42,9 @@ public class RokuService extends DeviceService {
     @Override public void setMute(boolean mute, ResponseListener<Object> l) { key("MUTE", l); }
     @Override public void setVolume(float volume, ResponseListener<Object> l) { fail(l, "ECP has no volume level"); }
     @Override public void getVolume(VolumeListener l) { fail(l, "ECP has no volume level"); }
-    @Override public void subscribeVolume(VolumeListener l) { fail(l, "ECP has no volume level"); }
+    @Override public ServiceSubscription<VolumeListener> subscribeVolume(VolumeListener l) { fail(l, "ECP has no volume level"); return () -> {}; }
     @Override public void getMute(MuteListener l) { fail(l, "ECP has no mute state"); }
-    @Override public void subscribeMute(MuteListener l) { fail(l, "ECP has no mute state"); }
+    @Override public ServiceSubscription<MuteListener> subscribeMute(MuteListener l) { fail(l, "ECP has no mute state"); return () -> {}; }
 
     @Override public void sendText(String text) {
         text.codePoints().forEach(c -> sendSpecialKey("Lit_" + new String(Character.toChars(c)), null));

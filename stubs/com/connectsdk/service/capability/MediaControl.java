@@ -2,6 +2,7 @@
 package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceSubscription;
 
 public interface MediaControl {
     String PlayState_Subscribe = "MediaControl.PlayState.Subscribe";
@@ -26,5 +27,5 @@ public interface MediaControl {
 
     void getPlayState(PlayStateListener l);
 
-    void subscribePlayState(PlayStateListener l);
+    ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener l);
 }

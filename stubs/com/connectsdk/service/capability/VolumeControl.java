@@ -2,6 +2,7 @@
 package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceSubscription;
 
 public interface VolumeControl {
     interface VolumeListener extends ResponseListener<Float> {}
@@ -16,11 +17,11 @@ public interface VolumeControl {
 
     void getVolume(VolumeListener l);
 
-    void subscribeVolume(VolumeListener l);
+    ServiceSubscription<VolumeListener> subscribeVolume(VolumeListener l);
 
     void setMute(boolean mute, ResponseListener<Object> l);
 
     void getMute(MuteListener l);
 
-    void subscribeMute(MuteListener l);
+    ServiceSubscription<MuteListener> subscribeMute(MuteListener l);
 }

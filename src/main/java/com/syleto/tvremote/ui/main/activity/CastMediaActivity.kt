@@ -11,6 +11,7 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.PlaylistControl
 import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.command.ServiceCommandError
+import com.connectsdk.service.command.ServiceSubscription
 import com.connectsdk.service.sessions.LaunchSession
 import com.syleto.core.extension.runDelayed
 import com.syleto.core.extension.toDuration
@@ -30,6 +31,9 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
     var mediaControl: MediaControl? = null
     private var launchSession: LaunchSession? = null
     private var playlistControl: PlaylistControl? = null
+    private var volumeSubscription: ServiceSubscription<VolumeControl.VolumeListener>? = null
+    private var muteSubscription: ServiceSubscription<VolumeControl.MuteListener>? = null
+    private var playStateSubscription: ServiceSubscription<MediaControl.PlayStateListener>? = null
     /**
      * Progress and max are in milliseconds, so the seek steps below add or subtract 10 * 1000.
      */
@@ -155,7 +159,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
             // Play-state events are subscribed only when the device supports them and playback is
             // not already shown as playing. Otherwise the duration is fetched once.
             if (device?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getControlView().isPlaying)
-                mediaControl?.subscribePlayState(playStateListener)
+                playStateSubscription = mediaControl?.subscribePlayState(playStateListener)
             else
                 mediaControl?.getDuration(durationListener)
         } catch (e: Exception) {
@@ -179,7 +183,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
             }
         })
 
-        volumeControl?.subscribeVolume(object : VolumeControl.VolumeListener {
+        volumeSubscription = volumeControl?.subscribeVolume(object : VolumeControl.VolumeListener {
             override fun onSuccess(volume: Float?) {
                 if (volume != null) {
                     getControlView().viewBinding().soundSeekbar.progress = (volume * 100).toInt()
@@ -191,7 +195,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
             }
         })
 
-        volumeControl?.subscribeMute(object : VolumeControl.MuteListener {
+        muteSubscription = volumeControl?.subscribeMute(object : VolumeControl.MuteListener {
             override fun onSuccess(mute: Boolean?) {
                 // A null mute state is shown as unmuted.
                 getControlView().isMute = mute ?: false
@@ -283,6 +287,9 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
         mediaControl?.getPlayState(null)
         mediaControl = null
         stopTimer()
+        volumeSubscription?.unsubscribe()
+        muteSubscription?.unsubscribe()
+        playStateSubscription?.unsubscribe()
         super.onDestroy()
     }
 }
