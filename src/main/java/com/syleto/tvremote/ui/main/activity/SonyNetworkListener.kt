@@ -15,8 +15,8 @@ internal class SonyNetworkListener(
     }
 
     override fun onDeviceRegistrationCompleted(isCompleted: Boolean) {
-        // Called whatever isCompleted says, so even a false result counts as connected.
-        activity.deviceConnected(device)
+        // Only a completed registration counts as connected.
+        if (isCompleted) activity.deviceConnected(device)
     }
 
     override fun onFailedToConnect() {
