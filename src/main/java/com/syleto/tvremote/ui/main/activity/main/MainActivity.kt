@@ -756,6 +756,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
     override fun onResume() {
         super.onResume()
         viewModel.onAction(MainUiAction.Resumed)
+        wireDisconnectCallbacks()
         // The first-connect offer is skipped while auto offers are blocked by the billing notice.
         billingNotice.onResume()
         // billingNotice.onResume runs first, so the block check sees the notice's state after
