@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -170,7 +169,7 @@ open class ScreenMirrorActivity :
         // This returns an empty string before the view exists, so callers never touch binding too
         // early.
         if (!isViewInitialized) return ""
-        val fragment = pagerAdapter.pages[binding.viewPager.currentItem] as Fragment
+        val fragment = pagerAdapter.getPage(binding.viewPager.currentItem)
         return when (fragment) {
             is DirectMirrorFragment -> {
                 "DIRECT_MIRROR"
@@ -343,7 +342,7 @@ open class ScreenMirrorActivity :
                 "http://" + ni.address.asString() + ":" + mjpegSettings.serverPortFlow.first() + "/stream.mjpeg"
         }
 
-        for (page in pagerAdapter.pages) {
+        for (page in (0 until pagerAdapter.itemCount).map(pagerAdapter::getPage)) {
             if (page is DirectMirrorFragment) {
                 page.onServiceMessage(serviceMessage)
             }

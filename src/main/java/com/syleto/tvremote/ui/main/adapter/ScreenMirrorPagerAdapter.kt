@@ -8,7 +8,7 @@ import com.syleto.tvremote.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvremote.ui.main.fragment.SmartMirrorFragment
 import com.syleto.tvremote.ui.main.fragment.WebMirrorFragment
 
-class ScreenMirrorPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class ScreenMirrorPagerAdapter(private val fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
     var pages = ArrayList<Fragment>()
 
@@ -21,11 +21,13 @@ class ScreenMirrorPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) 
         pages.add(WebMirrorFragment.newInstance())
     }
     /**
-     * Returns the stored instance, so getPage and the pager refer to one and the same fragment.
+     * Returns the stored instance; after the activity is recreated the pager shows restored
+     * fragments instead, which getPage finds by their tag.
      */
     override fun createFragment(position: Int): Fragment = pages[position]
 
     override fun getItemCount(): Int = pages.size
 
-    fun getPage(position: Int) = pages[position]
+    fun getPage(position: Int): Fragment =
+        fa.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: pages[position]
 }
