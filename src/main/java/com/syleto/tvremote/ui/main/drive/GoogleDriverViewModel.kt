@@ -278,8 +278,8 @@ class GoogleDriverViewModel @Inject constructor(
             initializer,
         )
             .setApplicationName(applicationContext().getString(R.string.app_name))
-            // The setting drive.url (or DRIVE_URL) points the client at another Drive root, e.g. on this machine.
-            .apply { (System.getProperty("drive.url") ?: System.getenv("DRIVE_URL"))?.let { setRootUrl(it) } }
+            // The setting drive.url (or DRIVE_URL) points the client at another Drive root on this machine only.
+            .apply { (System.getProperty("drive.url") ?: System.getenv("DRIVE_URL"))?.takeIf { isLoopbackUrl(it) }?.let { setRootUrl(it) } }
             .build()
         // The repository is given the same helper so downloads go through the current session.
         driveHelper = DriveServiceImpl(drive).also { driveMediaRepository.attach(it) }
@@ -344,5 +344,10 @@ class GoogleDriverViewModel @Inject constructor(
         // This replaces the whole state with defaults, so files, filter and loading flags are
         // cleared along with the sign-in data.
         _uiState.value = GoogleDriveUiState()
+    }
+
+    private fun isLoopbackUrl(url: String): Boolean {
+        val host = runCatching { java.net.URI(url).host }.getOrNull()?.lowercase()?.removeSurrounding("[", "]") ?: return false
+        return host == "localhost" || host == "::1" || Regex("""127(\.\d{1,3}){3}""").matches(host)
     }
 }
