@@ -122,9 +122,9 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<FragmentPinCodeDialogBi
         setSize(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
         if (arguments?.getBoolean(IS_ANDROID_TV, false) == true) {
             binding.apply {
-                // Replaces the whole input type with the caps flag alone, used only when the
+                // Replaces the whole input type with text plus the caps flag, used only when the
                 // Android TV argument is true.
-                etCode.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                etCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }
         }
     }
