@@ -174,7 +174,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
 
     private fun startTimeoutConnect() {
         // Interval and total are both 8 s, so onTick does no work and only onFinish matters. The
-        // timer is cancelled by readiness, pairing, a failure callback or a Sony PIN.
+        // timer is cancelled by readiness, pairing, a failure callback, a Sony PIN or destroy.
         connectTimeOut = object : CountDownTimer(8 * 1000L, 8 * 1000L) {
             override fun onTick(millisUntilFinished: Long) {}
 
@@ -435,6 +435,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
      * reach a destroyed fragment.
      */
     override fun onDestroy() {
+        stopTimeoutConnect()
         connectableDevice?.removeListener(this)
         samSungRemoteController.getSamsungRemoteManager()?.setSamsungConnectListener(null)
         super.onDestroy()
