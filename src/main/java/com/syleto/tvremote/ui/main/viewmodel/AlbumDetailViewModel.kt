@@ -18,6 +18,7 @@ import com.syleto.tvremote.utils.VideoLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AlbumDetailViewModel @Inject constructor(
     private val application: Application
@@ -68,11 +69,13 @@ class AlbumDetailViewModel @Inject constructor(
             val imageLoader = ImageLoader.newInstance()
             // With no folder the loader is given an empty name instead of null.
             val images = imageLoader.getImages(applicationContext(), folder?.folderName ?: "")
-            // Clear and add run on the IO dispatcher, so observers of the list are notified off
+            // Clear and add run on the main dispatcher, so observers of the list are notified on
             // the main thread.
-            files.clear()
-            files.addAll(images)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                files.clear()
+                files.addAll(images)
+                isLoading.set(false)
+            }
         }
     }
 
@@ -81,9 +84,11 @@ class AlbumDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val musicLoader = MusicLoader.newInstance()
             val songs = musicLoader.getMusics(applicationContext(), folder?.folderName ?: "")
-            files.clear()
-            files.addAll(songs)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                files.clear()
+                files.addAll(songs)
+                isLoading.set(false)
+            }
         }
     }
 
@@ -92,9 +97,11 @@ class AlbumDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val videoLoader = VideoLoader.newInstance()
             val videos = videoLoader.getVideos(applicationContext(), folder?.folderName ?: "")
-            files.clear()
-            files.addAll(videos)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                files.clear()
+                files.addAll(videos)
+                isLoading.set(false)
+            }
         }
     }
 
