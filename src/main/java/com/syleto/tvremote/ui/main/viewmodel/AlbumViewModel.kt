@@ -14,6 +14,7 @@ import com.syleto.tvremote.utils.VideoLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AlbumViewModel @Inject constructor(
     private val application: Application
@@ -54,10 +55,12 @@ class AlbumViewModel @Inject constructor(
             val folderList = imageLoader.getAlbumImages(applicationContext())
             // The list is cleared just before the new folders are added, so old entries stay
             // visible until the query returns.
-            folders.clear()
-            folders.addAll(folderList)
-            // Reset only on success; if the loader throws, the flag stays true.
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                folders.clear()
+                folders.addAll(folderList)
+                // Reset only on success; if the loader throws, the flag stays true.
+                isLoading.set(false)
+            }
         }
     }
 
@@ -66,9 +69,11 @@ class AlbumViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val musicLoader = MusicLoader.newInstance()
             val folderList = musicLoader.getAlbumMusics(applicationContext())
-            folders.clear()
-            folders.addAll(folderList)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                folders.clear()
+                folders.addAll(folderList)
+                isLoading.set(false)
+            }
         }
     }
 
@@ -77,9 +82,11 @@ class AlbumViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val videoLoader = VideoLoader.newInstance()
             val folderList = videoLoader.getAlbumVideos(applicationContext())
-            folders.clear()
-            folders.addAll(folderList)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                folders.clear()
+                folders.addAll(folderList)
+                isLoading.set(false)
+            }
         }
     }
 
