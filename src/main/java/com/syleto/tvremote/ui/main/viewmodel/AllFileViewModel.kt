@@ -14,6 +14,7 @@ import com.syleto.tvremote.utils.VideoLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AllFileViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application) {
     val files = ObservableArrayList<FileModel>()
@@ -40,9 +41,9 @@ class AllFileViewModel @Inject constructor(private val application: Application)
         // Set before launching so observers show loading at once; it is cleared only after the
         // list is filled.
         isLoading.set(true)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val imageLoader = ImageLoader.newInstance()
-            val images = imageLoader.getImages(applicationContext())
+            val images = withContext(Dispatchers.IO) { imageLoader.getImages(applicationContext()) }
             // Clearing and refilling happen together after the query finishes, so the old list
             // stays visible until new results arrive.
             files.clear()
@@ -53,9 +54,9 @@ class AllFileViewModel @Inject constructor(private val application: Application)
 
     private fun loadMusics() {
         isLoading.set(true)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val musicLoader = MusicLoader.newInstance()
-            val musics = musicLoader.getMusics(applicationContext())
+            val musics = withContext(Dispatchers.IO) { musicLoader.getMusics(applicationContext()) }
             files.clear()
             files.addAll(musics)
             isLoading.set(false)
@@ -64,9 +65,9 @@ class AllFileViewModel @Inject constructor(private val application: Application)
 
     private fun loadVideos() {
         isLoading.set(true)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val videoLoader = VideoLoader.newInstance()
-            val videos = videoLoader.getVideos(applicationContext())
+            val videos = withContext(Dispatchers.IO) { videoLoader.getVideos(applicationContext()) }
             files.clear()
             files.addAll(videos)
             isLoading.set(false)
