@@ -122,11 +122,13 @@ class GoogleDriverViewModel @Inject constructor(private val navigator: Navigator
 
             // True when the listing holds nothing but the "..." entry, so an empty subfolder still
             // counts as empty even though one row is shown.
-            isEmptyData.set(allFilesAndFolders.all { file -> file.isParentFolder })
+            runOnMain {
+                isEmptyData.set(allFilesAndFolders.all { file -> file.isParentFolder })
 
-            files.addAll(allFilesAndFolders)
+                files.addAll(allFilesAndFolders)
 
-            isLoading.set(false)
+                isLoading.set(false)
+            }
 
         }
     }
