@@ -27,10 +27,11 @@ class RemoteActivity : Hilt_RemoteActivity<ActivityRemoteBinding, BaseViewModel>
     }
 
     /**
-     * Uses add rather than replace, so each call puts another LGRemoteFragment on top of whatever
-     * the container already holds.
+     * Uses add rather than replace, and only when the container holds no fragment yet, so a
+     * restored LGRemoteFragment is kept as is.
      */
     private fun setupFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragmentContainerView, LGRemoteFragment.newInstance()).commit()
     }
