@@ -34,9 +34,8 @@ class LGBottomPagerAdapter(
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        // New pages are appended, so a cached index matches its position only if positions are
-        // first instantiated in order 0, 1, 2.
-        val view = pages.getOrNull(position)
+        // New pages are appended in any order, so a cached page is looked up by its binding type.
+        val view = cachedPage(position)
 
         if (view != null) {
             // No detach here. addView throws if the root still has a parent, so destroyItem must
@@ -64,7 +63,15 @@ class LGBottomPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Detaches the root but keeps the binding cached for the next instantiateItem.
-        container.removeView(pages[position].root)
+        container.removeView(`object` as View)
+    }
+
+    private fun cachedPage(position: Int): ViewDataBinding? = pages.firstOrNull {
+        when (position) {
+            0 -> it is RemoteLayout3LgBinding
+            1 -> it is RemoteLayout4LgBinding
+            else -> it is RemoteLayout5LgBinding
+        }
     }
 
     override fun getPageTitle(position: Int): CharSequence = ""
@@ -73,12 +80,12 @@ class LGBottomPagerAdapter(
      * Pages are matched by binding type, not index.
      */
     private fun setupAction(position: Int) {
-        val layout3 = pages.getOrNull(position)
+        val layout3 = cachedPage(position)
         if (layout3 is RemoteLayout3LgBinding) {
             layout3.directionalView.setListener(listener)
         }
 
-        val layout4 = pages.getOrNull(position)
+        val layout4 = cachedPage(position)
         if (layout4 is RemoteLayout4LgBinding) {
             layout4.touchView.isTouchEnabled = true
             layout4.touchView.setListener(object : TouchPadView.OnMoveListener {
@@ -121,7 +128,7 @@ class LGBottomPagerAdapter(
         }
 
 
-        val layout5 = pages.getOrNull(position)
+        val layout5 = cachedPage(position)
         if (layout5 is RemoteLayout5LgBinding) {
             layout5.iv0.setListener(listener)
             layout5.iv1.setListener(listener)
