@@ -18,8 +18,7 @@ import com.syleto.tvremote.model.model.OnRemoteActionClickListener
 class LGPagerAdapter(private val context: Context, private val listener: OnRemoteActionClickListener) :
     PagerAdapter() {
     /**
-     * Bindings are cached by position: index i holds page i only if pages are first instantiated
-     * in order 0, 1.
+     * Cached bindings, looked up by binding type so pages may be first instantiated in any order.
      */
     private val pages = arrayListOf<ViewDataBinding>()
 
@@ -38,7 +37,7 @@ class LGPagerAdapter(private val context: Context, private val listener: OnRemot
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // A cached page is reused rather than reinflated, so view state survives being destroyed
         // and recreated.
-        val view = pages.getOrNull(position)?.root
+        val view = bindingAt(position)?.root
             ?: let {
                 val v = when(position) {
                     0 -> RemoteLayout1LgBinding.inflate(LayoutInflater.from(context))
@@ -51,8 +50,8 @@ class LGPagerAdapter(private val context: Context, private val listener: OnRemot
                 v.apply {
                     // -1 is MATCH_PARENT for both width and height, so each page fills the pager.
                     root.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    // The binding is appended, not set at the position, so this relies on
-                    // positions arriving in ascending order.
+                    // The binding is appended; lookups go by binding type, so positions may
+                    // arrive in any order.
                     pages.add(v)
                 }.root
             }
@@ -65,11 +64,15 @@ class LGPagerAdapter(private val context: Context, private val listener: OnRemot
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Only the view is detached; the binding stays cached for the next instantiateItem.
-        container.removeView(pages[position].root)
+        bindingAt(position)?.let { container.removeView(it.root) }
+    }
+
+    private fun bindingAt(position: Int): ViewDataBinding? = pages.firstOrNull {
+        if (position == 0) it is RemoteLayout1LgBinding else it is RemoteLayout2LgBinding
     }
 
     private fun setupAction(position: Int) {
-        when(val viewBingding = pages.getOrNull(position)) {
+        when(val viewBingding = bindingAt(position)) {
             is RemoteLayout1LgBinding -> {
                 viewBingding.apply {
                     channelView.setListener(listener)
