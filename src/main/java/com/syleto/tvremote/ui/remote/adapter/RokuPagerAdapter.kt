@@ -17,8 +17,8 @@ import com.syleto.tvremote.ui.remote.widget.SamsungTouchPadView
 class RokuPagerAdapter(private val context: Context, private val listener: OnRemoteActionClickListener) :
     PagerAdapter() {
     /**
-     * Bindings are cached by position: index i holds page i only if pages are first instantiated
-     * in ascending order.
+     * Bindings are cached by position: index i holds page i, since lower pages are inflated first
+     * when a later page is visited before them.
      */
     private val pages = arrayListOf<ViewDataBinding>()
 
@@ -37,6 +37,7 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        while (pages.size < position) pages.add(inflatePage(pages.size))
         val view = pages.getOrNull(position)?.root
             ?: let {
                 val v = when(position) {
@@ -49,8 +50,7 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
                 }
                 v.apply {
                     root.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    // Appended rather than stored at the position, so an out-of-order first visit
-                    // would misalign the cache.
+                    // Appended, which lands at the position because all lower pages already exist.
                     pages.add(v)
                 }.root
             }
@@ -62,6 +62,14 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The view is detached but its binding is kept, so returning to the page reuses it.
         container.removeView(pages[position].root)
+    }
+
+    private fun inflatePage(position: Int): ViewDataBinding {
+        val inflater = LayoutInflater.from(context)
+        val binding = if (position == 0) RemoteLayoutDirectionalBinding.inflate(inflater)
+        else RemoteLayoutTouchBinding.inflate(inflater)
+        binding.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        return binding
     }
 
     private fun setupAction(position: Int) {
