@@ -15,9 +15,12 @@ import com.syleto.tvremote.model.model.OnRemoteActionClickListener
 class SonyPagerAdapter(private val context: Context, private val listener: OnRemoteActionClickListener) :
     PagerAdapter() {
     /**
-     * Bindings are cached by position, which assumes page 0 is created before page 1.
+     * Bindings are cached once created and looked up by their layout type, in any creation order.
      */
     private val pages = arrayListOf<ViewDataBinding>()
+
+    private fun pageAt(position: Int): ViewDataBinding? =
+        pages.firstOrNull { (it is RemoteLayout1SonyBinding) == (position == 0) }
 
     override fun getCount(): Int {
         // Must match the layouts in instantiateItem: position 0 and any other position.
@@ -33,7 +36,7 @@ class SonyPagerAdapter(private val context: Context, private val listener: OnRem
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val view = pages.getOrNull(position)?.root
+        val view = pageAt(position)?.root
             ?: let {
                 val v = when(position) {
                     0 -> RemoteLayout1SonyBinding.inflate(LayoutInflater.from(context))
@@ -59,11 +62,11 @@ class SonyPagerAdapter(private val context: Context, private val listener: OnRem
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The binding is not dropped, so the same view is added back when the page returns.
-        container.removeView(pages[position].root)
+        container.removeView(`object` as View)
     }
 
     private fun setupAction(position: Int) {
-        when(val viewBingding = pages.getOrNull(position)) {
+        when(val viewBingding = pageAt(position)) {
             is RemoteLayout1SonyBinding -> {
                 viewBingding.apply {
                     optionView.setListener(listener)
