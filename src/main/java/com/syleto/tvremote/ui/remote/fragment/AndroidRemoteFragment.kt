@@ -106,6 +106,7 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<FragmentRemoteAndroidBi
                         isVoiceMode = false
                         stopVoiceMode()
                     }
+                    break
                 }
             }
             // Cleanup runs on this worker thread after the loop, so it can race with stopVoiceMode
@@ -217,8 +218,10 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<FragmentRemoteAndroidBi
         try {
             androidRemoteManager.voiceStateListener = null
             binding.voiceView.setCornerDefault()
-            audioRecord?.stop()
+            val record = audioRecord
             audioRecord = null
+            record?.stop()
+            record?.release()
             // The interrupt wakes the worker if it is blocked in semaphore.acquire.
             recordThread?.interrupt()
             recordThread = null
