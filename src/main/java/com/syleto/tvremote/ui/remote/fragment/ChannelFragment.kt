@@ -188,7 +188,7 @@ class ChannelFragment :
             override fun onSuccess(launchSession: LaunchSession?) {}
             override fun onError(error: ServiceCommandError?) {
                 // Shows an empty toast when the error or its message is null.
-                requireContext().toast(error?.localizedMessage ?: "", Toast.LENGTH_SHORT)
+                context?.toast(error?.localizedMessage ?: "", Toast.LENGTH_SHORT)
             }
         })
     }
