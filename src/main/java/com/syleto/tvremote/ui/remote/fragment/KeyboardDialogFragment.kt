@@ -247,8 +247,8 @@ class KeyboardDialogFragment :
                             character = newText.substring(newText.length - 1)
                         }
 
-                        // Any shrink here ends up as a single backspace, even if several
-                        // characters went at once.
+                        // Any shrink here sends one backspace per character that went.
+                        val removed = oldText.length - newText.length
                         if (oldText.length > newText.length) {
                             character = "BACKSPACE"
                         }
@@ -256,7 +256,7 @@ class KeyboardDialogFragment :
 
                         when (character) {
                             "BACKSPACE" -> {
-                                sendBackspace()
+                                repeat(removed) { sendBackspace() }
                             }
 
                             " " -> {
