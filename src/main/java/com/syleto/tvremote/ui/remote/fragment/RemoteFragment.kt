@@ -91,6 +91,8 @@ class RemoteFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpsaleGiftOfferEvent) {
+        // Without a view there is no view lifecycle scope; onResume refreshes the offer later.
+        if (view == null) return
         updateGiftVisibility()
     }
 
