@@ -28,6 +28,7 @@ import java.net.InetSocketAddress
 import java.net.SocketException
 import java.security.GeneralSecurityException
 import java.security.SecureRandom
+import java.util.concurrent.Executors
 import javax.net.ssl.KeyManager
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLException
@@ -59,6 +60,7 @@ class AndroidRemoteManager(
     private var connectionThread: HandlerThread? = null
     private var mainHandler: Handler? = null
     var voiceStateListener: VoiceStateListener? = null
+    private val voiceExecutor = Executors.newSingleThreadExecutor()
 
     private var isNewAndroidTV: Boolean = false
     private var parser: PacketParser? = null
@@ -112,7 +114,7 @@ class AndroidRemoteManager(
                                     else broadcastTextUpdated()
                                 }
                             }
-                            message.voicePayload != null -> {
+                            !message.voicePayload.isEmpty -> {
                                 broadcastStopVoice()
                                 runDelayedOnUiThread(0L) {
                                     voiceStateListener?.onVoiceStateChanged(VoiceState.SEARCH_DONE)
@@ -244,7 +246,7 @@ class AndroidRemoteManager(
     }
 
     fun sendVoiceNew(bytes: ByteArray?) {
-        Thread {
+        voiceExecutor.execute {
             if (sslsock != null && sslsock!!.isConnected) {
                 val newProgress = (calculateAmplitude(bytes) / 3000f).coerceIn(0f, 1f)
                 val difference = abs(newProgress - lastProgress)
@@ -264,9 +266,10 @@ class AndroidRemoteManager(
             } else {
                 broadcastReconnect()
             }
-        }.start()
+        }
     }
 
+    @Synchronized
     private fun writeMessage(message: RemoteProto.RemoteMessage) {
         try {
             if (null != outputStream) {
@@ -283,7 +286,7 @@ class AndroidRemoteManager(
 
     fun startVoiceNew() {
         voiceStateListener?.onVoiceStateChanged(VoiceState.START)
-        Thread {
+        voiceExecutor.execute {
             if (sslsock != null && sslsock!!.isConnected) {
                 val builder = RemoteProto.RemoteMessage.newBuilder()
 
@@ -305,11 +308,11 @@ class AndroidRemoteManager(
             } else {
                 broadcastReconnect()
             }
-        }.start()
+        }
     }
 
     fun stopVoiceNew() {
-        Thread {
+        voiceExecutor.execute {
             if (sslsock != null && sslsock!!.isConnected) {
                 val builder = RemoteProto.RemoteMessage.newBuilder()
                 builder.remoteVoiceEnd =
@@ -321,7 +324,7 @@ class AndroidRemoteManager(
             } else {
                 broadcastReconnect()
             }
-        }.start()
+        }
     }
 
     fun setSecret(secret: String) {
@@ -332,6 +335,7 @@ class AndroidRemoteManager(
         }
     }
 
+    @Synchronized
     private fun sendActive() {
         val executor = RemoteProto.RemoteMessage.newBuilder()
         executor.remoteSetActive =
@@ -348,6 +352,7 @@ class AndroidRemoteManager(
         }
     }
 
+    @Synchronized
     private fun sendPing(incoming: Int) {
         val executor = RemoteProto.RemoteMessage.newBuilder()
         executor.remotePingResponse =
@@ -364,6 +369,7 @@ class AndroidRemoteManager(
         }
     }
 
+    @Synchronized
     private fun sendKeyPressNew(
         keyCode: RemoteProto.RemoteKeyCode,
         keyEvent: Int,
@@ -816,6 +822,7 @@ class AndroidRemoteManager(
         }
     }
 
+    @Synchronized
     private fun sendConfigurationNew(toCode: Int) {
         val executor = RemoteProto.RemoteMessage.newBuilder()
         val configure = RemoteProto.RemoteConfigure.newBuilder()
