@@ -43,10 +43,9 @@ object PacketParser {
             return STREAM_ERROR
         }
 
-        // These casts to short are safe because they are guaranteed to contain the values from a
-        // single byte.
-        val sequenceSize = (buf[2].toInt() shl 8).toShort().toInt() or buf[3].toInt()
-            .toShort().toInt()
+        // Each byte is masked to its unsigned value before the two are combined.
+        val sequenceSize = ((buf[2].toInt() and 0xFF) shl 8) or (buf[3].toInt()
+            and 0xFF)
         // Payload length sits in header bytes 2 and 3; e.g. 0x01,0x02 gives 258, so 262 in total.
         val readPacketSize = sequenceSize + 4
         if (buf.size < readPacketSize) {
