@@ -15,6 +15,8 @@ class SamSungRemoteController(private val sharePrefs: AppSharePrefs) {
         samsungConnectListener: SamsungRemoteManager.SamsungConnectListener
     ) {
         samsungRemoteManager?.samsungConnectListener = null
+        samsungRemoteManager?.onUnexpectedDisconnect = null
+        samsungRemoteManager?.disconnect()
         samsungRemoteManager = null
         samsungRemoteManager = SamsungRemoteManager(sharePrefs)
         samsungRemoteManager?.onUnexpectedDisconnect = onUnexpectedDisconnect
