@@ -205,7 +205,7 @@ class SonyRemoteManager(
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
-
+                listener?.onError(Error(t.message))
             }
 
         })
