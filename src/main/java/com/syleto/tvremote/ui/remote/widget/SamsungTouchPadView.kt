@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.syleto.tvremote.model.extension.performHapticFeedback
 
 /**
- * The touch listener consumes events through the gesture detector, so onTouchEvent below runs only
- * if that listener returns false.
+ * The touch listener consumes events through the gesture detector and also passes each event to
+ * onTouchEvent below.
  */
 @SuppressLint("ClickableViewAccessibility")
 class SamsungTouchPadView(context: Context, attrs: AttributeSet?) :
@@ -68,6 +68,7 @@ class SamsungTouchPadView(context: Context, attrs: AttributeSet?) :
 
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             // A null event throws here rather than being ignored.
+            this@SamsungTouchPadView.onTouchEvent(event)
             return gestureDetector.onTouchEvent(event!!)
         }
 
