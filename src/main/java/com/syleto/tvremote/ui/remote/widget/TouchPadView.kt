@@ -49,18 +49,23 @@ class TouchPadView(context: Context, attrs: AttributeSet?) :
             MotionEvent.ACTION_MOVE -> {
                 if (isTouchEnabled) {
                     // Deltas are doubled after truncation; e.g. a 1.7 px move becomes 1 * 2 = 2,
-                    // and a 0.4 px move sends 0.
-                    if (abs(event.x - currentX) > 0 || abs(event.y - currentY) > 0) {
+                    // and the leftover fraction is carried into the next move.
+                    val dx = (event.x - currentX).toInt()
+                    val dy = (event.y - currentY).toInt()
+                    if (abs(dx) > 0 || abs(dy) > 0) {
                         listener?.onMove(
-                            (event.x - currentX).toInt() * 2,
-                            (event.y - currentY).toInt() * 2
+                            dx * 2,
+                            dy * 2
                         )
                     }
+                    currentX += dx
+                    currentY += dy
+                } else {
+                    // The position is tracked even while disabled, so enabling mid-drag does not send
+                    // one large jump.
+                    currentX = event.x
+                    currentY = event.y
                 }
-                // The position is tracked even while disabled, so enabling mid-drag does not send
-                // one large jump.
-                currentX = event.x
-                currentY = event.y
             }
         }
         return true
