@@ -219,7 +219,7 @@ class ImageLoader : BaseContentProviderLoader() {
                     do {
                         // DATA may be null; File(path) then fails, so only non-null paths get past
                         // this point.
-                        val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
+                        val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA)) ?: continue
                         val title = it.getString(it.getColumnIndex(MediaStore.Images.Media.TITLE))
                             ?: ""
                         val location =

@@ -143,6 +143,7 @@ class MusicLoader : BaseContentProviderLoader() {
                     do {
                         val path =
                             cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATA))
+                                ?: ""
                         val name =
                             cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.TITLE))
                                 ?: ""
@@ -158,8 +159,8 @@ class MusicLoader : BaseContentProviderLoader() {
                             cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
                         val fileSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE))
                         // Rows whose file no longer exists on disk are dropped, so the list can be
-                        // shorter than the cursor. A null path becomes File("null"), which
-                        // normally does not exist.
+                        // shorter than the cursor. A null path becomes File(""), which never
+                        // exists.
                         if (File(path).exists()) {
                             tracks.add(
                                 FileModel(

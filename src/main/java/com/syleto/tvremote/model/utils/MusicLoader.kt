@@ -128,7 +128,7 @@ class MusicLoader : BaseContentProviderLoader() {
             cursor.use {
                 if (it.moveToFirst()) {
                     do {
-                        val path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
+                        val path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)) ?: ""
                         val name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE)) ?: ""
                         val extension = ""
                         val album = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)) ?: ""
