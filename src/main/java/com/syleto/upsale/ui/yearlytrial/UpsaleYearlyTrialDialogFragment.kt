@@ -180,4 +180,10 @@ class UpsaleYearlyTrialDialogFragment : Hilt_UpsaleYearlyTrialDialogFragment<Fra
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
 }
