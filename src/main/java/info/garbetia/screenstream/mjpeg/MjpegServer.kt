@@ -3,6 +3,7 @@ package info.garbetia.screenstream.mjpeg
 import android.content.Context
 import fi.iki.elonen.NanoHTTPD
 import java.io.InputStream
+import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 
 /** Serves the latest JPEG frame as http://<address>:<port>/stream.mjpeg, behind an optional PIN. */
@@ -35,7 +36,7 @@ class MjpegServer(private val context: Context, port: Int, private val pin: Stri
                     .apply { addHeader("Cache-Control", "no-cache") }
                 else html(Response.Status.UNAUTHORIZED, text(R.string.html_stream_require_pin))
             "/", "/index.html" ->
-                if (granted) html(Response.Status.OK, "<img src=\"stream.mjpeg${if (given != null) "?pin=$given" else ""}\" style=\"max-width:100%\">")
+                if (granted) html(Response.Status.OK, "<img src=\"stream.mjpeg${if (given != null) "?pin=${URLEncoder.encode(given, "UTF-8")}" else ""}\" style=\"max-width:100%\">")
                 else html(
                     Response.Status.OK,
                     (if (given != null) "<p>${text(R.string.html_wrong_pin)}</p>" else "") +
