@@ -63,6 +63,23 @@ class BrowserTest {
     }
 
     @Test
+    fun closingTheFirstOfTwoTabsKeepsTheOtherTabsPage() {
+        idle()
+        val menu = activity.binding.menuView.viewBinding()
+        val first = currentTab()
+        menu.ivTab.performClick()
+        menu.ivAdd.performClick()
+        idle()
+        val second = currentTab()
+        activity.binding.myPager.currentItem = 0
+        idle()
+        menu.ivTab.performClick()
+        menu.ivClose.performClick()
+        idle()
+        assertTrue(second.isAdded && !first.isAdded)
+    }
+
+    @Test
     fun imagesLoadedByAPageReachThePlaylistButAdHostsAreSkipped() {
         idle()
         val webView = currentTab().binding.webView

@@ -2,6 +2,7 @@ package com.syleto.localstorage
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.reflect.TypeToken
 import com.syleto.localstorage.core.SharePrefsStorage
 import com.syleto.localstorage.di.LocalStorageModule
 import org.junit.Assert.assertEquals
@@ -27,6 +28,16 @@ class SharePrefsStorageTest {
         assertEquals(3, storage.get<Int>("count"))
         assertEquals(true, storage.get<Boolean>("premium"))
         assertEquals(listOf(Device("A", "1")), storage.getListValue<Device>("none", listOf(Device("A", "1"))))
+    }
+
+    @Test
+    fun typedReadsParseStoredObjectsAndTakeBoxedTypes() {
+        storage.set("device", Device("Living room", "127.0.0.2"))
+        storage.set("count", 3)
+
+        assertEquals(Device("Living room", "127.0.0.2"), storage.get<Device>("device"))
+        assertEquals(3, storage.get("count", object : TypeToken<Int>() {}, null))
+        assertEquals(3, storage.get("count", Int::class.javaObjectType, null))
     }
 
     @Test

@@ -76,6 +76,17 @@ class RatingManagerTest {
     }
 
     @Test
+    fun aPromptClosedWithBackEndsItsScenario() {
+        for (kind in listOf(FIRST_OPEN, REMOTE_ACTION_SUCCESS_TWICE)) {
+            val job = run(kind)
+            popup()!!.dialog!!.cancel()
+            idle()
+            assertTrue(job.isCompleted)
+            assertNull(popup())
+        }
+    }
+
+    @Test
     fun ratingFromTheRemotePromptTurnsTheOpenAdOffForTheWayBack() {
         answer(run(FIRST_OPEN)) { binding.ivClose }
         answer(run(REMOTE_ACTION_SUCCESS_TWICE)) { binding.tvSatisfied }

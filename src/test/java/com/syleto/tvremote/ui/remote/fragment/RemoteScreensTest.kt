@@ -11,6 +11,7 @@ import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -21,6 +22,8 @@ import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvremote.App
 import com.syleto.tvremote.R
 import com.syleto.tvremote.Screens
+import com.syleto.tvremote.model.model.OnRemoteActionClickListener
+import com.syleto.tvremote.model.model.RemoteAction
 import com.syleto.tvremote.model.reconnect.model.LastConnectedTv
 import com.syleto.tvremote.ui.cast.utils.CastController
 import com.syleto.tvremote.ui.cast.utils.TVType
@@ -28,6 +31,10 @@ import com.syleto.tvremote.ui.main.activity.main.MainActivity
 import com.syleto.tvremote.ui.main.activity.main.MainUiAction
 import com.syleto.tvremote.ui.main.activity.main.MainViewModel
 import com.syleto.tvremote.ui.main.fragment.SamsungKeyFunctionDialogFragment
+import com.syleto.tvremote.ui.remote.adapter.LGBottomPagerAdapter
+import com.syleto.tvremote.ui.remote.adapter.LGPagerAdapter
+import com.syleto.tvremote.ui.remote.adapter.RokuPagerAdapter
+import com.syleto.tvremote.ui.remote.adapter.SonyPagerAdapter
 import com.syleto.tvremote.ui.remote.fragment.channel.ChannelFragment
 import com.syleto.tvremote.ui.remote.fragment.voiceinput.VoiceInputBottomSheet
 import com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager
@@ -37,6 +44,7 @@ import dagger.internal.Provider
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -122,7 +130,12 @@ class RemoteScreensTest {
         sends("roku", R.id.replayView, "keypress InstantReplay")
         sends("roku", R.id.asteriskView, "keypress Info")
         press(R.id.keyboardView)
-        dialog(panel, "KeyboardDialogFragment").dismiss()
+        (dialog(panel, "KeyboardDialogFragment") as KeyboardDialogFragment).apply {
+            binding.etInput.setText("abc")
+            from = StandInTv.LOG.size
+            binding.etInput.setText("a")
+            waitFor("two backspaces") { StandInTv.LOG.drop(from).count { it.contains("keypress Backspace") } == 2 }
+        }.dismiss()
         System.setProperty("tv.rokuLimited", "true")
         press(R.id.homeView)
         waitFor("the limited-mode help") { panel.childFragmentManager.findFragmentByTag("RokuLimitedDialog") != null }
@@ -187,6 +200,18 @@ class RemoteScreensTest {
         from = StandInTv.LOG.size
         page2.findViewById<View>(R.id.ivOK)!!.performClick()
         logged(ip("androidtv"), from, "KEYCODE_DPAD_CENTER")
+    }
+
+    @Test
+    fun remotePagesFirstShownOnTheirSecondPageKeepEachPageApart() {
+        val listener = object : OnRemoteActionClickListener { override fun onClick(action: RemoteAction) {} }
+        for (adapter in listOf(LGPagerAdapter(main, listener), LGBottomPagerAdapter(main, listener), RokuPagerAdapter(main, listener), SonyPagerAdapter(main, listener))) {
+            val pager = FrameLayout(main)
+            val second = adapter.instantiateItem(pager, 1) as View
+            val first = adapter.instantiateItem(pager, 0) as View
+            adapter.destroyItem(pager, 1, second)
+            assertEquals(listOf(first), pager.children.toList())
+        }
     }
 
     @Test

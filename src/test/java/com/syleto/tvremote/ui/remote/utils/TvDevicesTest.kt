@@ -21,11 +21,13 @@ import com.syleto.tvremote.model.model.toSonyKeyCode
 import com.syleto.tvremote.ui.cast.server.CastFileServer
 import com.syleto.tvremote.ui.cast.utils.TVType
 import com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager
+import com.syleto.tvremote.ui.remote.utils.androidtv.PacketParser
 import com.syleto.tvremote.ui.remote.utils.roku.RokuCommandResult
 import com.syleto.tvremote.ui.remote.utils.roku.RokuRemoteManager_Factory
 import com.syleto.tvremote.ui.remote.utils.samsung.SamSungRemoteController
 import com.syleto.tvremote.ui.remote.utils.samsung.SamsungRemoteManager
 import com.syleto.tvremote.ui.remote.utils.sony.SonyRemoteManager
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -167,6 +169,12 @@ class TvDevicesTest {
     }
 
     @Test
+    fun androidTvPacketLengthsAboveOneByteAreReadWhole() {
+        val packet = byteArrayOf(1, 0, 0, 0x80.toByte()) + ByteArray(0x80) { 7 }
+        assertEquals(0x84, PacketParser.readPacket(ByteArrayInputStream(packet + 9), ByteArray(0x100)))
+    }
+
+    @Test
     fun photoCastThroughTheFileServerIsFetchedByTheTvAndRangesArePartial() {
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(5000) { it.toByte() }) }
         val port = ServerSocket(0).use { it.localPort }
@@ -185,6 +193,10 @@ class TvDevicesTest {
         assertEquals(206, part.responseCode)
         assertEquals("bytes 100-199/5000", part.getHeaderField("Content-Range"))
         assertTrue(part.inputStream.readBytes().contentEquals(photo.readBytes().copyOfRange(100, 200)))
+        val tail = URL(url).openConnection() as HttpURLConnection
+        tail.setRequestProperty("Range", "bytes=4900-9999")
+        assertEquals("bytes 4900-4999/5000", tail.getHeaderField("Content-Range"))
+        assertTrue(tail.inputStream.readBytes().contentEquals(photo.readBytes().copyOfRange(4900, 5000)))
         CastFileServer.stopServerInternal()
     }
 
