@@ -72,9 +72,9 @@ class LGPagerAdapter(private val context: Context, private val listener: OnRemot
     }
 
     private fun setupAction(position: Int) {
-        when(val viewBingding = bindingAt(position)) {
+        when(val pageBinding = bindingAt(position)) {
             is RemoteLayout1LgBinding -> {
-                viewBingding.apply {
+                pageBinding.apply {
                     channelView.setListener(listener)
                     volumeView.setListener(listener)
                     homeView.setListener(listener)
@@ -88,7 +88,7 @@ class LGPagerAdapter(private val context: Context, private val listener: OnRemot
             }
 
             is RemoteLayout2LgBinding -> {
-                viewBingding.apply {
+                pageBinding.apply {
                     inputView.setListener(listener)
                     micView.setListener(listener)
                     infoView.setListener(listener)

@@ -73,16 +73,16 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
     }
 
     private fun setupAction(position: Int) {
-        when(val viewBingding = pages.getOrNull(position)) {
+        when(val pageBinding = pages.getOrNull(position)) {
             is RemoteLayoutDirectionalBinding -> {
-                viewBingding.directionalView.setListener(listener)
+                pageBinding.directionalView.setListener(listener)
             }
 
             is RemoteLayoutTouchBinding -> {
                 // Touch input is enabled on the pad before its gestures are routed to the
                 // listener.
-                viewBingding.touchView.isTouchEnabled = true
-                viewBingding.touchView.setListener(object : SamsungTouchPadView.OnGestureListener {
+                pageBinding.touchView.isTouchEnabled = true
+                pageBinding.touchView.setListener(object : SamsungTouchPadView.OnGestureListener {
                     override fun onClick() {
                         // A tap on the touch pad sends OK, while the Samsung pad sends ENTER for
                         // the same gesture.

@@ -66,9 +66,9 @@ class SonyPagerAdapter(private val context: Context, private val listener: OnRem
     }
 
     private fun setupAction(position: Int) {
-        when(val viewBingding = pageAt(position)) {
+        when(val pageBinding = pageAt(position)) {
             is RemoteLayout1SonyBinding -> {
-                viewBingding.apply {
+                pageBinding.apply {
                     optionView.setListener(listener)
                     homeView.setListener(listener)
                     inputView.setListener(listener)
@@ -77,7 +77,7 @@ class SonyPagerAdapter(private val context: Context, private val listener: OnRem
                 }
             }
             is RemoteLayout2SonyBinding -> {
-                viewBingding.apply {
+                pageBinding.apply {
                     // The digit keys iv0 to iv9 report to the shared listener; each view decides
                     // which action it sends.
                     iv0.setListener(listener)
