@@ -100,16 +100,16 @@ class GoogleDriverViewModel @Inject constructor(private val navigator: Navigator
 
         viewModelScope.launch (Dispatchers.IO){
             val folderId = folder?.id ?: "root"
-            val defferedFolders = async {
+            val deferredFolders = async {
                 helper.queryFolders(folderId)
             }
-            val defferedFiles = async {
+            val deferredFiles = async {
                 helper.queryFiles(folderId)
             }
 
             // Folders and files are fetched in parallel, and folders come first in the flattened
             // list because of the order given here.
-            val queriesResult = awaitAll(defferedFolders, defferedFiles)
+            val queriesResult = awaitAll(deferredFolders, deferredFiles)
             val allFilesAndFolders = queriesResult.flatten().toArrayList()
 
             // Entry at the top for going back up to the parent folder
