@@ -27,7 +27,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
     /**
      * Remembered so playback can resume after the user picks a device in ConnectDeviceActivity.
      */
-    private var selectedMedaSource: MediaSource? = null
+    private var selectedMediaSource: MediaSource? = null
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -36,7 +36,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                selectedMedaSource?.let {
+                selectedMediaSource?.let {
                     // Retries play only on RESULT_OK; the 500 ms delay lets the returning activity
                     // settle before casting or showing a paywall.
                     runDelayed(500) {
@@ -58,7 +58,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
     }
 
     private fun play(mediaSource: MediaSource) {
-        selectedMedaSource = mediaSource
+        selectedMediaSource = mediaSource
         // Sends every captured source of the same file type, so the cast screen can page through
         // siblings of the chosen item.
         val mediaSources = mediaSourceHolder.get(mediaSource.fileType)
