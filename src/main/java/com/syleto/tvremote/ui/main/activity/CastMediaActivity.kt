@@ -61,8 +61,8 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : TMVVMViewModel>(classV
 
     private fun setupControlViewAction() {
         getControlView().setListener(object : MediaControlView.OnMediaControlViewListener {
-            override fun onChangeSound(volumn: Float) {
-                setupVolume(volumn)
+            override fun onChangeSound(volume: Float) {
+                setupVolume(volume)
             }
 
             override fun onMute() {

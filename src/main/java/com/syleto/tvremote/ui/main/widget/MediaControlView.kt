@@ -122,7 +122,7 @@ class MediaControlView(context: Context, attrs: AttributeSet?) : AbstractView(co
         fun onPlay()
         fun onPrevious()
         fun onMute()
-        fun onChangeSound(volumn: Float)
+        fun onChangeSound(volume: Float)
         fun onSeekTo(value: Int)
     }
 }
