@@ -49,7 +49,7 @@ interface AppSharePrefs : SharePrefs {
     var shownPremiumWhenClickDrive: Boolean
     var openAppTimes: Int
     var showPremiumClickButtonInHomeTimes: Int
-    var isClickButtonRemoteFist: Boolean
+    var isClickButtonRemoteFirst: Boolean
     var isShownOnboardingPremium: Boolean
 
     var interCastImageSuccessCount: Int

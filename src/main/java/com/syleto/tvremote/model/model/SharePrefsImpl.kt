@@ -445,11 +445,10 @@ class SharePrefsImpl(
             sharedPrefs[Keys.IS_SHOWN_ONBOARDING_PREMIUM] = value
         }
 
-    override var isClickButtonRemoteFist: Boolean
+    override var isClickButtonRemoteFirst: Boolean
         get() = sharedPrefs.get(Keys.IS_CLICK_BUTTON_REMOTE_FIRST, true)
         set(value) {
-            // This is stored under IS_CLICK_BUTTON_REMOTE_FIRST. Keep the setter name as it stands,
-            // since it overrides the AppSharePrefs member.
+            // This is stored under IS_CLICK_BUTTON_REMOTE_FIRST.
             sharedPrefs[Keys.IS_CLICK_BUTTON_REMOTE_FIRST] = value
         }
 

@@ -64,7 +64,7 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : TMVVMViewModel>(classVie
     override fun initialize() {
         setConnected(CastController.newInstance().isConnected)
         ivCast.setOnClickListener {
-            if(appSharePrefs.isClickButtonRemoteFist) appSharePrefs.isClickButtonRemoteFist = false
+            if(appSharePrefs.isClickButtonRemoteFirst) appSharePrefs.isClickButtonRemoteFirst = false
             // Capped at 10000 so the counter stops growing; once it passes 7 the rating flag in
             // openCast is never set again.
             appSharePrefs.clickCastTimes = min(appSharePrefs.clickCastTimes + 1, 10000)

@@ -250,8 +250,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             override fun onClick(menu: BottomBarMenu) {
                 // The flag is cleared on the first tap of any tab other than REMOTE, and never set
                 // back to true here.
-                if (appSharePrefs.isClickButtonRemoteFist && menu.type != BottomBarMenuType.REMOTE) {
-                    appSharePrefs.isClickButtonRemoteFist = false
+                if (appSharePrefs.isClickButtonRemoteFirst && menu.type != BottomBarMenuType.REMOTE) {
+                    appSharePrefs.isClickButtonRemoteFirst = false
                 }
 
                 updateBannerHome(menu.type)

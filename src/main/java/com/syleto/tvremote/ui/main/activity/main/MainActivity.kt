@@ -284,8 +284,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
                 // The first tab click also starts deferred startup work if the premium dialog has
                 // not yet triggered it.
                 runStartupWork()
-                if (appSharePrefs.isClickButtonRemoteFist && menu.type != BottomBarMenu.BottomBarMenuType.REMOTE) {
-                    appSharePrefs.isClickButtonRemoteFist = false
+                if (appSharePrefs.isClickButtonRemoteFirst && menu.type != BottomBarMenu.BottomBarMenuType.REMOTE) {
+                    appSharePrefs.isClickButtonRemoteFirst = false
                 }
                 updateBannerHome(menu.type)
                 when (menu.type) {
