@@ -23,17 +23,17 @@ class LanguageAdapter(private val listener: OnClickListener) :
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val food = list[position] as LanguageItem
+        val item = list[position]
         val binding = holder?.binding as ItemLanguageLayoutBinding
         val context = holder.itemView.context
         // A tap only acts when it picks a different language than the selected one. Items are
         // matched by languageName, so every item sharing that name becomes selected.
         binding.cardView.setOnClickListener {
             var index = list.indexOfFirst { it.isSelected }
-            val newIndex = list.indexOfFirst { it.languageName == food.languageName }
+            val newIndex = list.indexOfFirst { it.languageName == item.languageName }
             if (index != newIndex) {
                 list.forEach {
-                    it.isSelected = food.languageName == it.languageName
+                    it.isSelected = item.languageName == it.languageName
                 }
                 // Both the old and new rows are redrawn so their check icons swap.
                 notifyItemChanged(index)
@@ -44,10 +44,10 @@ class LanguageAdapter(private val listener: OnClickListener) :
         }
         // The flag is read from assets on every bind. For example, an image of "us" loads
         // flags/flag_us.png.
-        val image = BitmapUtils.getBitmapAsset(context, "flags/flag_${food.image}.png")
+        val image = BitmapUtils.getBitmapAsset(context, "flags/flag_${item.image}.png")
         binding.ivFlag.setImageBitmap(image)
-        binding.ivCheck.setImageResource(if (food.isSelected) R.drawable.ic_checked else R.drawable.ic_uncheck)
-        binding.setVariable(10, food)
+        binding.ivCheck.setImageResource(if (item.isSelected) R.drawable.ic_checked else R.drawable.ic_uncheck)
+        binding.setVariable(10, item)
     }
 
     interface OnClickListener {
