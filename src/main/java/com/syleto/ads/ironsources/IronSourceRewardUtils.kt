@@ -53,7 +53,7 @@ class IronSourceRewardUtils : RewardedVideoListener {
         isAdShowing = false
     }
 
-    override fun onRewardedVideoAvailabilityChanged(p0: Boolean) {}
+    override fun onRewardedVideoAvailabilityChanged(available: Boolean) {}
 
     override fun onRewardedVideoAdStarted() {}
 
@@ -75,7 +75,7 @@ class IronSourceRewardUtils : RewardedVideoListener {
         isAdShowing = false
     }
 
-    override fun onRewardedVideoAdClicked(p0: Placement?) {}
+    override fun onRewardedVideoAdClicked(placement: Placement?) {}
 
     companion object {
         val instance = IronSourceRewardUtils()

@@ -142,7 +142,7 @@ class SplashActivity() :
                 // Polls for an ad for up to 6 seconds (30 ticks of 200 ms) before falling back to
                 // Main.
                 timer = object : CountDownTimer(6000, 200) {
-                    override fun onTick(p0: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                         checkShowAdOrGoHome()
                     }
 
