@@ -35,8 +35,8 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
         // The lowercase key relies on NanoHTTPD storing header names in lowercase.
         val range = headers["range"]
 
-        var p1: Long = 0
-        var p2: Long = -1
+        var rangeStart: Long = 0
+        var rangeEnd: Long = -1
 
         // Parse "Range: bytes=start-end" if present.
         if (range != null && range.startsWith("bytes=")) {
@@ -50,20 +50,21 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
                     val suffixLen = src.substring(1).toLong()
                     // Clamped at 0, so a suffix longer than the file serves the whole file as a
                     // range; e.g. length 100, "bytes=-30" gives 70-99.
-                    p1 = (length - suffixLen).coerceAtLeast(0)
-                    p2 = length - 1
+                    rangeStart = (length - suffixLen).coerceAtLeast(0)
+                    rangeEnd = length - 1
                 } catch (_: NumberFormatException) { /* ignored */ }
             } else if (dash > 0) {
                 try {
-                    p1 = src.substring(0, dash).toLong()
+                    rangeStart = src.substring(0, dash).toLong()
                     try {
-                        p2 = src.substring(dash + 1).toLong()
-                    } catch (_: NumberFormatException) { /* leave p2 = -1 */ }
+                        rangeEnd = src.substring(dash + 1).toLong()
+                    } catch (_: NumberFormatException) { /* leave rangeEnd = -1 */ }
                 } catch (_: NumberFormatException) {
                     // Invalid start => range from the beginning with open end.
-                    p1 = 0
-                    // With p1 reset to 0 and p2 at -1, a malformed start is treated as "bytes=0-".
-                    p2 = -1
+                    rangeStart = 0
+                    // With rangeStart reset to 0 and rangeEnd at -1, a malformed start is treated
+                    // as "bytes=0-".
+                    rangeEnd = -1
                 }
             }
         }
@@ -74,7 +75,7 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
         // A range is honored only if its start lies inside the file and If-Range, when sent,
         // matches the current ETag; otherwise the full file is sent with 200.
         val canUseRange =
-            range != null && p1 in 0 until length && (p2 < 0 || p2 >= p1) &&
+            range != null && rangeStart in 0 until length && (rangeEnd < 0 || rangeEnd >= rangeStart) &&
                 (ifRange == null || ifRange == etag)
 
         if (ifRange == null || ifRange == etag) {
@@ -88,14 +89,14 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
             if (canUseRange) {
                 // An open end ("bytes=500-") runs to the last byte; an end past EOF is clamped to
                 // the last byte.
-                if (p2 < 0 || p2 >= length) p2 = length - 1
+                if (rangeEnd < 0 || rangeEnd >= length) rangeEnd = length - 1
                 // Example: length 1000, "bytes=200-499" gives a 300-byte body with Content-Range
                 // "bytes 200-499/1000".
-                val endPart = (p2 - p1 + 1).coerceAtLeast(0)
+                val endPart = (rangeEnd - rangeStart + 1).coerceAtLeast(0)
                 val fis = FileInputStream(file)
-                // The stream is positioned at p1 before handing it over; NanoHTTPD reads only
-                // endPart bytes from it.
-                fis.skip(p1)
+                // The stream is positioned at rangeStart before handing it over; NanoHTTPD reads
+                // only endPart bytes from it.
+                fis.skip(rangeStart)
                 return Response.newFixedLengthResponse(
                     Status.PARTIAL_CONTENT,
                     mime,
@@ -104,7 +105,7 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
                 ).apply {
                     addHeader("Accept-Ranges", "bytes")
                     addHeader("Content-Length", endPart.toString())
-                    addHeader("Content-Range", "bytes $p1-$p2/$length")
+                    addHeader("Content-Range", "bytes $rangeStart-$rangeEnd/$length")
                     addHeader("ETag", etag)
                     addHeader("contentFeatures.dlna.org", DLNA_CONTENT_FEATURES)
                 }
@@ -112,7 +113,7 @@ class CastFileServer private constructor(port: Int) : NanoHTTPD(null, port) {
 
             // Only a start at or past EOF gets 416; a negative start falls through to a full 200
             // response.
-            if (range != null && p1 >= length) {
+            if (range != null && rangeStart >= length) {
                 // Requested range begins past EOF.
                 return Response.newFixedLengthResponse(
                     Status.RANGE_NOT_SATISFIABLE, "text/plain", ""
