@@ -50,14 +50,14 @@ class SpecialOfferViewModel @Inject constructor(
      * missing or zero. Example: 10,000,000 and 7,500,000 micros give 25.
      */
     fun calculateDiscount(product: ProductDetails?, productDiscount: ProductDetails?): Int {
-        val p1 = product?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
-        val p2 = productDiscount?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
-        if (p1 == 0L || p2 == 0L) {
+        val fullPriceMicros = product?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
+        val discountPriceMicros = productDiscount?.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
+        if (fullPriceMicros == 0L || discountPriceMicros == 0L) {
             return 0
         }
         // Multiplying by 100 before dividing keeps the percentage from truncating to 0 in integer
         // division.
-        return ((p1 - p2).times(100) / p1).toInt()
+        return ((fullPriceMicros - discountPriceMicros).times(100) / fullPriceMicros).toInt()
     }
 
     private fun loadPrice() {
