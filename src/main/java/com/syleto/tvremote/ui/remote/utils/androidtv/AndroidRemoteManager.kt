@@ -337,15 +337,15 @@ class AndroidRemoteManager(
 
     @Synchronized
     private fun sendActive() {
-        val executor = RemoteProto.RemoteMessage.newBuilder()
-        executor.remoteSetActive =
+        val builder = RemoteProto.RemoteMessage.newBuilder()
+        builder.remoteSetActive =
             RemoteProto.RemoteSetActive
                 .newBuilder()
                 .setActive(0x27F)
                 .build()
         try {
             if (null != outputStream) {
-                executor.build().writeDelimitedTo(outputStream)
+                builder.build().writeDelimitedTo(outputStream)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -354,15 +354,15 @@ class AndroidRemoteManager(
 
     @Synchronized
     private fun sendPing(incoming: Int) {
-        val executor = RemoteProto.RemoteMessage.newBuilder()
-        executor.remotePingResponse =
+        val builder = RemoteProto.RemoteMessage.newBuilder()
+        builder.remotePingResponse =
             RemoteProto.RemotePingResponse
                 .newBuilder()
                 .setVal1(incoming)
                 .build()
         try {
             if (null != outputStream) {
-                executor.build().writeDelimitedTo(outputStream)
+                builder.build().writeDelimitedTo(outputStream)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -374,9 +374,9 @@ class AndroidRemoteManager(
         keyCode: RemoteProto.RemoteKeyCode,
         keyEvent: Int,
     ) {
-        val executor = RemoteProto.RemoteMessage.newBuilder()
+        val builder = RemoteProto.RemoteMessage.newBuilder()
         val direction = RemoteProto.RemoteDirection.forNumber(keyEvent + 1)
-        executor.setRemoteKeyInject(
+        builder.setRemoteKeyInject(
             RemoteProto.RemoteKeyInject
                 .newBuilder()
                 .setKeyCode(keyCode)
@@ -384,7 +384,7 @@ class AndroidRemoteManager(
         )
         try {
             if (null != outputStream) {
-                executor.build().writeDelimitedTo(outputStream)
+                builder.build().writeDelimitedTo(outputStream)
             }
         } catch (e: SocketException) {
             broadcastReconnect()
@@ -455,7 +455,7 @@ class AndroidRemoteManager(
 
     private fun sendTextViaProtobufFallback(text: String) {
         try {
-            val executor = RemoteProto.RemoteMessage.newBuilder()
+            val builder = RemoteProto.RemoteMessage.newBuilder()
             val editInfo = RemoteProto.RemoteEditInfo.newBuilder().setInsert(0)
             val obj =
                 RemoteProto.RemoteImeObject
@@ -464,14 +464,14 @@ class AndroidRemoteManager(
                     .setParam2(text.length - 1)
                     .setStr(text)
                     .build()
-            executor.remoteImeBatchEdit =
+            builder.remoteImeBatchEdit =
                 RemoteProto.RemoteImeBatchEdit
                     .newBuilder()
                     .setFieldCounter(textFieldStatus?.counterField ?: 0)
                     .setImeCounter(textFieldAppInfo?.counter ?: 0)
                     .setEditInfo(editInfo.setTextFieldStatus(obj).build())
                     .build()
-            writeMessage(executor.build())
+            writeMessage(builder.build())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -767,7 +767,7 @@ class AndroidRemoteManager(
             if (textFieldAppInfo == null || textFieldStatus == null) {
                 sendTextFallback(char)
             } else {
-                val executor = RemoteProto.RemoteMessage.newBuilder()
+                val builder = RemoteProto.RemoteMessage.newBuilder()
                 val editInfo = RemoteProto.RemoteEditInfo.newBuilder().setInsert(0)
                 val obj =
                     RemoteProto.RemoteImeObject
@@ -776,14 +776,14 @@ class AndroidRemoteManager(
                         .setParam2(input.length - 1)
                         .setStr(char)
                         .build()
-                executor.remoteImeBatchEdit =
+                builder.remoteImeBatchEdit =
                     RemoteProto.RemoteImeBatchEdit
                         .newBuilder()
                         .setFieldCounter(textFieldStatus!!.counterField)
                         .setImeCounter(textFieldAppInfo!!.counter)
                         .setEditInfo(editInfo.setTextFieldStatus(obj).build())
                         .build()
-                writeMessage(executor.build())
+                writeMessage(builder.build())
             }
         }.start()
     }
@@ -824,7 +824,7 @@ class AndroidRemoteManager(
 
     @Synchronized
     private fun sendConfigurationNew(toCode: Int) {
-        val executor = RemoteProto.RemoteMessage.newBuilder()
+        val builder = RemoteProto.RemoteMessage.newBuilder()
         val configure = RemoteProto.RemoteConfigure.newBuilder()
         configure.code1 = toCode
         configure.setDeviceInfo(
@@ -838,10 +838,10 @@ class AndroidRemoteManager(
                 .setAppVersion("73.0")
                 .build(),
         )
-        executor.remoteConfigure = configure.build()
+        builder.remoteConfigure = configure.build()
         try {
             if (null != outputStream) {
-                executor.build().writeDelimitedTo(outputStream)
+                builder.build().writeDelimitedTo(outputStream)
             }
         } catch (e: IOException) {
             e.printStackTrace()
