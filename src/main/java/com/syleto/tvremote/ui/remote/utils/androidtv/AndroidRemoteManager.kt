@@ -457,7 +457,7 @@ class AndroidRemoteManager(
         try {
             val builder = RemoteProto.RemoteMessage.newBuilder()
             val editInfo = RemoteProto.RemoteEditInfo.newBuilder().setInsert(0)
-            val obj =
+            val imeObject =
                 RemoteProto.RemoteImeObject
                     .newBuilder()
                     .setParam1(text.length - 1)
@@ -469,7 +469,7 @@ class AndroidRemoteManager(
                     .newBuilder()
                     .setFieldCounter(textFieldStatus?.counterField ?: 0)
                     .setImeCounter(textFieldAppInfo?.counter ?: 0)
-                    .setEditInfo(editInfo.setTextFieldStatus(obj).build())
+                    .setEditInfo(editInfo.setTextFieldStatus(imeObject).build())
                     .build()
             writeMessage(builder.build())
         } catch (e: Exception) {
@@ -769,7 +769,7 @@ class AndroidRemoteManager(
             } else {
                 val builder = RemoteProto.RemoteMessage.newBuilder()
                 val editInfo = RemoteProto.RemoteEditInfo.newBuilder().setInsert(0)
-                val obj =
+                val imeObject =
                     RemoteProto.RemoteImeObject
                         .newBuilder()
                         .setParam1(input.length - 1)
@@ -781,7 +781,7 @@ class AndroidRemoteManager(
                         .newBuilder()
                         .setFieldCounter(textFieldStatus!!.counterField)
                         .setImeCounter(textFieldAppInfo!!.counter)
-                        .setEditInfo(editInfo.setTextFieldStatus(obj).build())
+                        .setEditInfo(editInfo.setTextFieldStatus(imeObject).build())
                         .build()
                 writeMessage(builder.build())
             }
