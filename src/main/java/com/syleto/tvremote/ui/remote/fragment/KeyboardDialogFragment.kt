@@ -205,7 +205,7 @@ class KeyboardDialogFragment :
                         val res = text.toString()
                         // The new character sits at start + before, e.g. typing at index 3 with
                         // nothing replaced gives start 3, before 0, so index 3 is sent.
-                        val temp = start + before
+                        val newCharIndex = start + before
 
                         // A shorter string sends one key-delete per removed character, e.g. 8 to 5
                         // characters sends three.
@@ -215,16 +215,16 @@ class KeyboardDialogFragment :
                         } else {
                             // If nothing exists at that index, for example when a replacement
                             // leaves the text no longer, nothing is sent.
-                            val char = text.toString().getOrNull(temp)?.toString() ?: return
+                            val char = text.toString().getOrNull(newCharIndex)?.toString() ?: return
                             sendText(char)
                         }
                         return
                     }
 
                     newText = text.toString()
-                    // Other TVs diff against oldText; correcter is how many characters the text
+                    // Other TVs diff against oldText; grownBy is how many characters the text
                     // grew by.
-                    val correcter = newText.length - oldText.length
+                    val grownBy = newText.length - oldText.length
 
                     // Clearing the field sends one backspace per character that was there before.
                     if (newText.isEmpty()) {
@@ -234,7 +234,7 @@ class KeyboardDialogFragment :
                         }
                         oldText = newText
                         return
-                    } else if (correcter > 1) {
+                    } else if (grownBy > 1) {
                         val addedText = newText.replace(oldText, "")
                         oldText = newText
                         sendText(addedText)
