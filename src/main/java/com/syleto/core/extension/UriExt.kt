@@ -94,18 +94,18 @@ fun Uri.getLength(context: Context): Long {
     }
 }
 
-fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
+fun Uri.saveTo(context: Context, fileName: String, directory: String): File? {
     try {
-        val file = File("$director/$fileName")
-        // Rejects a fileName with ".." or separators that would resolve outside director once made
+        val file = File("$directory/$fileName")
+        // Rejects a fileName with ".." or separators that would resolve outside directory once made
         // canonical.
-        if (!file.isWithin(File("$director/"))) {
+        if (!file.isWithin(File("$directory/"))) {
             return null
         }
         val input: InputStream = context.contentResolver.openInputStream(this) ?: return null
-        val d = File(director)
-        if (!d.exists()) {
-            d.mkdirs()
+        val dir = File(directory)
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
         // An existing file is overwritten from its start, since FileOutputStream truncates by
         // default.
