@@ -14,21 +14,21 @@ object DateTimeUtils {
     fun diffDays(from: Date, to: Date): Int {
         // Converted to local date-times, so differences use wall-clock fields and ignore time-zone
         // offset changes.
-        val localDate1 = LocalDateTime.fromDateFields(from)
-        val localDate2 = LocalDateTime.fromDateFields(to)
-        return Days.daysBetween(localDate1, localDate2).days
+        val fromDateTime = LocalDateTime.fromDateFields(from)
+        val toDateTime = LocalDateTime.fromDateFields(to)
+        return Days.daysBetween(fromDateTime, toDateTime).days
     }
 
     fun diffSeconds(from: Date, to: Date): Int {
-        val localDate1 = LocalDateTime.fromDateFields(from)
-        val localDate2 = LocalDateTime.fromDateFields(to)
+        val fromDateTime = LocalDateTime.fromDateFields(from)
+        val toDateTime = LocalDateTime.fromDateFields(to)
         // The result is an Int, so a span of more than about 68 years does not fit in seconds.
-        return Seconds.secondsBetween(localDate1, localDate2).seconds
+        return Seconds.secondsBetween(fromDateTime, toDateTime).seconds
     }
 
     fun diffMinutes(from: Date, to: Date): Int {
-        val localDate1 = LocalDateTime.fromDateFields(from)
-        val localDate2 = LocalDateTime.fromDateFields(to)
-        return Minutes.minutesBetween(localDate1, localDate2).minutes
+        val fromDateTime = LocalDateTime.fromDateFields(from)
+        val toDateTime = LocalDateTime.fromDateFields(to)
+        return Minutes.minutesBetween(fromDateTime, toDateTime).minutes
     }
 }
