@@ -50,11 +50,11 @@ import tv.StandInTv
 @Config(qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = ["retrofit2"])
 class ConnectDeviceTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
-    private lateinit var a: ConnectDeviceActivity
+    private lateinit var activity: ConnectDeviceActivity
 
     private fun waitFor(what: String, check: () -> Boolean) = Screens.waitFor(what, 10, check)
 
-    private fun <T : DialogFragment> shown(cls: Class<T>, name: String, fm: FragmentManager = a.supportFragmentManager): T {
+    private fun <T : DialogFragment> shown(cls: Class<T>, name: String, fm: FragmentManager = activity.supportFragmentManager): T {
         var d: T? = null
         waitFor(name) { fm.fragments.filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }?.also { d = it } != null }
         Screens.shot("J1-$name", d!!.dialog!!.window!!.decorView)
@@ -63,12 +63,12 @@ class ConnectDeviceTest {
 
     private fun click(d: DialogFragment, id: Int) = d.dialog!!.findViewById<View>(id)!!.performClick()
 
-    private fun device(tv: String) = (a.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView.adapter as CastDeviceAdapter)
+    private fun device(tv: String) = (activity.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView.adapter as CastDeviceAdapter)
         .list.first { it.connectableDevice.ipAddress == TvDevicesTest.ip(tv) }
 
     private fun tap(tv: String) {
         Screens.idle(1000)
-        val list = a.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView
+        val list = activity.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView
         val i = (list.adapter as CastDeviceAdapter).list.indexOf(device(tv))
         list.scrollToPosition(i)
         Screens.idle()
@@ -82,7 +82,7 @@ class ConnectDeviceTest {
         if (tv == "roku") shown(WaitingDialogFragment::class.java, "WaitingDialogFragment")
         var prompt: View? = null
         if (tv == "samsung") { // the stand-in accepts at once: shoot the prompt as it shows
-            a.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                     if (f !is SamsungConnectDialogFragment) return
                     prompt = f.dialog!!.window!!.decorView.apply {
@@ -120,13 +120,13 @@ class ConnectDeviceTest {
         // Past two connect paywalls, an unpaid user connects straight away.
         app.appSharePrefs.showPremiumClickButtonInHomeTimes = 2
         app.appSharePrefs.isFirstTimeInConnectDevice = true // as the onboarding leaves it
-        a = Robolectric.buildActivity(ConnectDeviceActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ConnectDeviceActivity::class.java).setup().get()
         Screens.idle(500)
         click(shown(VideoTutorialDialog::class.java, "VideoTutorialDialog"), R.id.tvUnderstood)
         shown(RatingDialogFragment::class.java, "RatingDialogFragment-tutorial").dismiss()
-        waitFor("5 TVs") { (a.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView.adapter as CastDeviceAdapter).list.size == 5 }
+        waitFor("5 TVs") { (activity.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView.adapter as CastDeviceAdapter).list.size == 5 }
         Screens.idle(5000)
-        Screens.shot("J1-ConnectDeviceActivity", a.window.decorView)
+        Screens.shot("J1-ConnectDeviceActivity", activity.window.decorView)
 
         connect("roku")
         connect("samsung")
@@ -145,11 +145,11 @@ class ConnectDeviceTest {
         assertFalse(roku.isConnected)
 
         // An LG asking for the on-screen prompt instead of a PIN.
-        a.onPairingRequired(device("lg").connectableDevice, null, DeviceService.PairingType.FIRST_SCREEN)
+        activity.onPairingRequired(device("lg").connectableDevice, null, DeviceService.PairingType.FIRST_SCREEN)
         shown(TvGrantAccessDialogFragment::class.java, "TvGrantAccessDialogFragment").dismiss()
 
-        a.binding<ActivityConnectDeviceBinding>().toolbar.ivInfo.performClick()
-        val intent = shadowOf(a).nextStartedActivity
+        activity.binding<ActivityConnectDeviceBinding>().toolbar.ivInfo.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(HelpCannotFindTvActivity::class.java.name, intent.component!!.className)
         val help = Robolectric.buildActivity(HelpCannotFindTvActivity::class.java, intent).setup().get()
         Screens.idle(500)
