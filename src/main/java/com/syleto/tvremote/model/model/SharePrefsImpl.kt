@@ -6,8 +6,8 @@ import com.syleto.core.extension.set
 import java.util.Locale
 
 /**
- * Each getter reads one SharedPreferences key; the when on a constant class literal always picks
- * the one branch matching the return type, so the other branches never run. Backed by one
+ * Each getter reads one SharedPreferences key; in the getters written as a when on a constant
+ * class literal, only the branch matching the return type ever runs. Backed by one
  * SharedPreferences file; each property reads its key on every access, so values written elsewhere
  * show up at once.
  */
@@ -23,93 +23,39 @@ class SharePrefsImpl(
 ) : AppSharePrefs {
 
     override var clickCastTimes: Int
-        get() {
-            with(sharedPrefs) {
-                // Int::class is fixed, so only the getInt branch is taken; a missing key yields 0.
-                return when (Int::class) {
-                    String::class -> getString("CLICK_CAST_TIMES_SHOW_RATING", "") as Int
-                    Boolean::class -> getBoolean("CLICK_CAST_TIMES_SHOW_RATING", false) as Int
-                    Float::class -> getFloat("CLICK_CAST_TIMES_SHOW_RATING", 0f) as Int
-                    // getInt throws ClassCastException if the key was stored with another type, since
-                    // SharedPreferences does not convert between types.
-                    Int::class -> getInt("CLICK_CAST_TIMES_SHOW_RATING", 0)
-                    Long::class -> getLong("CLICK_CAST_TIMES_SHOW_RATING", 0L) as Int
-                    else -> getString("CLICK_CAST_TIMES_SHOW_RATING", "") as Int
-                }
-        }
-        }
+        // A missing key yields 0. getInt throws ClassCastException if the key was stored with
+        // another type, since SharedPreferences does not convert between types.
+        get() = sharedPrefs.get(Keys.CLICK_CAST_TIMES_SHOW_RATING, 0)
         set(value) {
             // The method name and the key differ. The key is CLICK_CAST_TIMES_SHOW_RATING, so look it
             // up by that string.
             sharedPrefs[Keys.CLICK_CAST_TIMES_SHOW_RATING] = value
         }
     /**
-     * Same pattern as getClickCastTimes: only the getInt branch runs and a missing key gives 0.
+     * A missing key gives 0.
      */
     override var connectPremiumShowTimes: Int
-        get() {
-            with(sharedPrefs) {
-                return when (Int::class) {
-                    String::class -> getString("CONNECT_PREMIUM_SHOW_TIMES", "") as Int
-                    Boolean::class -> getBoolean("CONNECT_PREMIUM_SHOW_TIMES", false) as Int
-                    Float::class -> getFloat("CONNECT_PREMIUM_SHOW_TIMES", 0f) as Int
-                    Int::class -> getInt("CONNECT_PREMIUM_SHOW_TIMES", 0)
-                    Long::class -> getLong("CONNECT_PREMIUM_SHOW_TIMES", 0L) as Int
-                    else -> getString("CONNECT_PREMIUM_SHOW_TIMES", "") as Int
-                }
-        }
-        }
+        get() = sharedPrefs.get(Keys.CONNECT_PREMIUM_SHOW_TIMES, 0)
         set(value) {
             sharedPrefs[Keys.CONNECT_PREMIUM_SHOW_TIMES] = value
         }
     override fun getCurrentCodeLang(): String {
-        with(sharedPrefs) {
-            val result = when (String::class) {
-                // A missing key gives the default "", which the fallback below then replaces.
-                String::class -> getString("CURRENT_LANGUAGE", "") as String
-                Boolean::class -> getBoolean("CURRENT_LANGUAGE", false) as String
-                Float::class -> getFloat("CURRENT_LANGUAGE", 0f) as String
-                Int::class -> getInt("CURRENT_LANGUAGE", 0) as String
-                Long::class -> getLong("CURRENT_LANGUAGE", 0L) as String
-                else -> getString("CURRENT_LANGUAGE", "") as String
-            }
+        // A missing key gives the default "", which the fallback below then replaces.
+        val result = sharedPrefs.get(Keys.CURRENT_LANGUAGE, "")
 
-            // An empty stored value, including a missing key, falls back to the system locale's
-            // language code, so this never returns an empty string unless the locale itself has
-            // none.
-            return result.ifEmpty { Locale.getDefault().language }
-        }
+        // An empty stored value, including a missing key, falls back to the system locale's
+        // language code, so this never returns an empty string unless the locale itself has
+        // none.
+        return result.ifEmpty { Locale.getDefault().language }
     }
     override fun getCurrentCountryCode(): String {
-        with(sharedPrefs) {
-            return when (String::class) {
-                // A missing key returns "" rather than a locale fallback, unlike
-                // getCurrentCodeLang.
-                String::class -> getString("COUNTRY_CODE", "") as String
-                Boolean::class -> getBoolean("COUNTRY_CODE", false) as String
-                Float::class -> getFloat("COUNTRY_CODE", 0f) as String
-                Int::class -> getInt("COUNTRY_CODE", 0) as String
-                Long::class -> getLong("COUNTRY_CODE", 0L) as String
-                else -> getString("COUNTRY_CODE", "") as String
-            }
-        }
+        // A missing key returns "" rather than a locale fallback, unlike getCurrentCodeLang.
+        return sharedPrefs.get(Keys.COUNTRY_CODE, "")
     }
     /**
-     * Returns String? because getString's result is passed through without a cast; with the ""
-     * default, a missing key yields "" rather than null.
+     * Returns String?, but with the "" default a missing key yields "" rather than null.
      */
-    override fun getDeviceId(): String? {
-        with(sharedPrefs) {
-            return when (String::class) {
-                String::class -> getString("DEVICE_ID", "")
-                Boolean::class -> getBoolean("DEVICE_ID", false) as String
-                Float::class -> getFloat("DEVICE_ID", 0f) as String
-                Int::class -> getInt("DEVICE_ID", 0) as String
-                Long::class -> getLong("DEVICE_ID", 0L) as String
-                else -> getString("DEVICE_ID", "")
-            }
-        }
-    }
+    override fun getDeviceId(): String? = sharedPrefs.get(Keys.DEVICE_ID, "")
     override var firstConnectTrialOfferExpiredTime: Long
         get() {
             with(sharedPrefs) {
@@ -155,18 +101,7 @@ class SharePrefsImpl(
      * Missing key reads as false.
      */
     override var hasClickConnectDevice: Boolean
-        get() {
-            with(sharedPrefs) {
-                return when (Boolean::class) {
-                    String::class -> getString("HAS_CLICK_CONNECT_DEVICE", "") as Boolean
-                    Boolean::class -> getBoolean("HAS_CLICK_CONNECT_DEVICE", false)
-                    Float::class -> getFloat("HAS_CLICK_CONNECT_DEVICE", 0f) as Boolean
-                    Int::class -> getInt("HAS_CLICK_CONNECT_DEVICE", 0) as Boolean
-                    Long::class -> getLong("HAS_CLICK_CONNECT_DEVICE", 0L) as Boolean
-                    else -> getString("HAS_CLICK_CONNECT_DEVICE", "") as Boolean
-                }
-        }
-        }
+        get() = sharedPrefs.get(Keys.HAS_CLICK_CONNECT_DEVICE, false)
         set(value) {
             sharedPrefs[Keys.HAS_CLICK_CONNECT_DEVICE] = value
         }
@@ -193,36 +128,25 @@ class SharePrefsImpl(
      * Missing key reads as false.
      */
     override var hasDismissedConnectHelpShowcase: Boolean
-        get() {
-            with(sharedPrefs) {
-                return when (Boolean::class) {
-                    String::class -> getString("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", "") as Boolean
-                    Boolean::class -> getBoolean("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", false)
-                    Float::class -> getFloat("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", 0f) as Boolean
-                    Int::class -> getInt("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", 0) as Boolean
-                    Long::class -> getLong("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", 0L) as Boolean
-                    else -> getString("HAS_DISMISSED_CONNECT_HELP_SHOWCASE", "") as Boolean
-                }
-        }
-        }
+        get() = sharedPrefs.get(Keys.HAS_DISMISSED_CONNECT_HELP_SHOWCASE, false)
         set(value) {
             sharedPrefs[Keys.HAS_DISMISSED_CONNECT_HELP_SHOWCASE] = value
         }
 
     override var hasSetupOfferNotification: Boolean
-        get() = sharedPrefs.get("HAS_SETUP_OFFER_NOTIFICATION", false)
+        get() = sharedPrefs.get(Keys.HAS_SETUP_OFFER_NOTIFICATION, false)
         set(value) {
             sharedPrefs[Keys.HAS_SETUP_OFFER_NOTIFICATION] = value
         }
 
     override var hasSetupFirstYearOfferNotification: Boolean
-        get() = sharedPrefs.get("HAS_SETUP_FIRST_YEAR_OFFER_NOTIFICATION", false)
+        get() = sharedPrefs.get(Keys.HAS_SETUP_FIRST_YEAR_OFFER_NOTIFICATION, false)
         set(value) {
             sharedPrefs[Keys.HAS_SETUP_FIRST_YEAR_OFFER_NOTIFICATION] = value
         }
 
     override var hasShownFirstConnectYearlyOffer: Boolean
-        get() = sharedPrefs.get("HAS_SHOWN_FIRST_CONNECT_YEARLY_OFFER", false)
+        get() = sharedPrefs.get(Keys.HAS_SHOWN_FIRST_CONNECT_YEARLY_OFFER, false)
         set(value) {
             sharedPrefs[Keys.HAS_SHOWN_FIRST_CONNECT_YEARLY_OFFER] = value
         }
@@ -238,14 +162,14 @@ class SharePrefsImpl(
      * stays false.
      */
     override var hasLoggedRokuLimitedDialogShown: Boolean
-        get() = sharedPrefs.get("HAS_LOGGED_ROKU_LIMITED_DIALOG_SHOW", false)
+        get() = sharedPrefs.get(Keys.HAS_LOGGED_ROKU_LIMITED_DIALOG_SHOW, false)
         set(value) {
             // The key string ends in "SHOW", not "SHOWN". Readers must use the same constant.
             sharedPrefs[Keys.HAS_LOGGED_ROKU_LIMITED_DIALOG_SHOW] = value
         }
 
     override var hasLoggedRokuLimitedDialogTryAgainClick: Boolean
-        get() = sharedPrefs.get("HAS_LOGGED_ROKU_LIMITED_DIALOG_TRY_AGAIN_CLICK", false)
+        get() = sharedPrefs.get(Keys.HAS_LOGGED_ROKU_LIMITED_DIALOG_TRY_AGAIN_CLICK, false)
         set(value) {
             sharedPrefs[Keys.HAS_LOGGED_ROKU_LIMITED_DIALOG_TRY_AGAIN_CLICK] = value
         }
@@ -261,7 +185,7 @@ class SharePrefsImpl(
     }
 
     override var interCastImageSuccessCount: Int
-        get() = sharedPrefs.get("INTER_CAST_IMAGE_SUCCESS_COUNT", 0)
+        get() = sharedPrefs.get(Keys.INTER_CAST_IMAGE_SUCCESS_COUNT, 0)
         set(value) {
             // Each cast type (image, video, audio) keeps its own success count, so one cannot reset
             // another.
@@ -269,13 +193,13 @@ class SharePrefsImpl(
         }
 
     override var interCastAudioSuccessCount: Int
-        get() = sharedPrefs.get("INTER_CAST_AUDIO_SUCCESS_COUNT", 0)
+        get() = sharedPrefs.get(Keys.INTER_CAST_AUDIO_SUCCESS_COUNT, 0)
         set(value) {
             sharedPrefs[Keys.INTER_CAST_AUDIO_SUCCESS_COUNT] = value
         }
 
     override var homeRemotePremiumShowTimes: Int
-        get() = sharedPrefs.get("HOME_REMOTE_PREMIUM_SHOW_TIMES", 0)
+        get() = sharedPrefs.get(Keys.HOME_REMOTE_PREMIUM_SHOW_TIMES, 0)
         set(value) {
             sharedPrefs[Keys.HOME_REMOTE_PREMIUM_SHOW_TIMES] = value
         }
