@@ -28,7 +28,7 @@ class AndroidTvReconnectStrategy @Inject constructor(
             // counts as a failed connect.
             device = awaitDevice(ip) ?: return ReconnectResult.ConnectFailed
 
-            val connectedResult = awaitDeviceConnected(device, 5000L) { connectedDevice ->
+            val connectedResult = awaitDeviceConnected(device, ReconnectTimeouts.CONNECT_MS) { connectedDevice ->
                 hasNewAndroidService(connectedDevice)
             }
             // Any result other than Success from the connect wait is passed back unchanged.
@@ -60,7 +60,7 @@ class AndroidTvReconnectStrategy @Inject constructor(
 
     private suspend fun awaitDevice(targetIp: String): ConnectableDevice? =
         awaitDiscoveredDevice(
-            timeoutMs = 10000L,
+            timeoutMs = ReconnectTimeouts.DISCOVERY_MS,
             isTargetDevice = { device ->
                 device != null && device.ipAddress == targetIp && hasNewAndroidService(device)
             },

@@ -78,7 +78,7 @@ class SamsungReconnectStrategy @Inject constructor(
         }
 
         return awaitDiscoveredDevice(
-            timeoutMs = 10_000L
+            timeoutMs = ReconnectTimeouts.DISCOVERY_MS
         ) { device ->
             isTargetSamsung(device, targetIp, target.serviceId)
         }
@@ -88,7 +88,7 @@ class SamsungReconnectStrategy @Inject constructor(
         connectableDevice: ConnectableDevice
     ): ReconnectResult {
         return awaitDeviceConnected(connectableDevice,
-            timeoutMs = 5_000L
+            timeoutMs = ReconnectTimeouts.CONNECT_MS
         ) {
             true
         }
