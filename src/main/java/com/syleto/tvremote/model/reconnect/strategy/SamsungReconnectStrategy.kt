@@ -192,7 +192,7 @@ class SamsungReconnectStrategy @Inject constructor(
                     samSungRemoteController.connect(
                         ip = ip,
                         port = port,
-                        isSecure = port != 8002,
+                        isSecure = port != SamsungRemoteManager.SECURED_PORT,
                         samsungConnectListener = listener
                     )
                 } catch (_: Exception) {
@@ -218,10 +218,10 @@ class SamsungReconnectStrategy @Inject constructor(
 
         // For example, a saved "8001" gives [8001, 8002], while "8002", a missing value or a
         // non-number gives [8002, 8001].
-        return if (savedPort == 8001) {
-            listOf(8001, 8002)
+        return if (savedPort == SamsungRemoteManager.DEFAULT_PORT) {
+            listOf(SamsungRemoteManager.DEFAULT_PORT, SamsungRemoteManager.SECURED_PORT)
         } else {
-            listOf(8002, 8001)
+            listOf(SamsungRemoteManager.SECURED_PORT, SamsungRemoteManager.DEFAULT_PORT)
         }
     }
 }

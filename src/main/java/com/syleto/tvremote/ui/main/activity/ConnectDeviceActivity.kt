@@ -534,20 +534,20 @@ class ConnectDeviceActivity :
         }
         // First attempt uses port 8002 with the flag false; on failure it retries on port 8001
         // with the flag true through samsungRetryListener.
-        samSungRemoteController.get().connect(device.ipAddress.toString(), 8002, false,
+        samSungRemoteController.get().connect(device.ipAddress.toString(), SamsungRemoteManager.SECURED_PORT, false,
             object : SamsungRemoteManager.SamsungConnectListener {
                 override fun onSuccess() {
                     runOnUiThread {
                         // The successful port is recorded so buildGenericLastConnectedTv can save
                         // it in the reconnect metadata.
-                        samsungConnectedPort = 8002
+                        samsungConnectedPort = SamsungRemoteManager.SECURED_PORT
                         dismissSamsungConnectDialog()
                         deviceConnected(device)
                     }
                 }
 
                 override fun onFailure(error: String?) {
-                    samSungRemoteController.get().connect(device.ipAddress.toString(), 8001, true,
+                    samSungRemoteController.get().connect(device.ipAddress.toString(), SamsungRemoteManager.DEFAULT_PORT, true,
                         SamsungConnectResultListener(this@ConnectDeviceActivity, device)
                     )
                 }

@@ -14,7 +14,7 @@ internal class SamsungConnectResultListener(
      */
     override fun onSuccess() {
         activity.runOnUiThread {
-            activity.samsungConnectedPort = 8001
+            activity.samsungConnectedPort = SamsungRemoteManager.DEFAULT_PORT
             activity.dismissSamsungConnectDialog()
             activity.deviceConnected(device)
         }
