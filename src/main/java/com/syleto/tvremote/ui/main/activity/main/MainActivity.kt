@@ -551,7 +551,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
             // An existing dialog with this tag means an offer is already on screen, so no second
             // one is added.
             if (supportFragmentManager.findFragmentByTag(TAG_TRY_FREE_OFFER) != null) return@runDelayed
-            UpsaleTryFreeDialogFragment.newInstance("HOME_POPUP_PREE_ACTION")
+            UpsaleTryFreeDialogFragment.newInstance(EventTrackerManager.EventName.Prefix.HOME_POPUP_PREE_ACTION)
                 .apply {
                     listener = object : UpsaleTryFreeDialogFragment.OnTryFreeListener {
                         override fun onClose() { /* no-op */
