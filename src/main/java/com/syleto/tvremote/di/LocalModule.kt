@@ -60,7 +60,7 @@ object LocalModule {
     @Singleton
     fun providerSharedPrefs(app: Application): SharedPreferences {
         // All preferences share the "Demo" file; renaming it would lose stored values.
-        return app.getSharedPreferences("Demo", Context.MODE_PRIVATE)
+        return app.getSharedPreferences(SharePrefsImpl.Keys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     @Provides

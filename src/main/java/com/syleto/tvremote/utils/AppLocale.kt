@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.syleto.tvremote.model.model.LanguageItem
+import com.syleto.tvremote.model.model.SharePrefsImpl
 import java.util.Locale
 
 object AppLocale {
@@ -36,19 +37,19 @@ object AppLocale {
         }
     }
 
-    private fun languagePrefs(context: Context): SharedPreferences = context.getSharedPreferences("Demo", Context.MODE_PRIVATE)
+    private fun languagePrefs(context: Context): SharedPreferences = context.getSharedPreferences(SharePrefsImpl.Keys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
     private fun persist(context: Context, tag: String) {
         val prefs = languagePrefs(context)
-        val prev = prefs.getString("CURRENT_LANGUAGE", "") ?: ""
+        val prev = prefs.getString(SharePrefsImpl.Keys.CURRENT_LANGUAGE, "") ?: ""
         // Writes only when the stored code differs ignoring case; commit writes synchronously.
         if (!prev.equals(tag, true)) {
-            prefs.edit().putString("CURRENT_LANGUAGE", tag).commit()
+            prefs.edit().putString(SharePrefsImpl.Keys.CURRENT_LANGUAGE, tag).commit()
         }
     }
 
     private fun storedOrDeviceLanguage(context: Context): String {
-        val stored = languagePrefs(context).getString("CURRENT_LANGUAGE", "") ?: ""
+        val stored = languagePrefs(context).getString(SharePrefsImpl.Keys.CURRENT_LANGUAGE, "") ?: ""
         // Falls back from the stored code to the device language, then to en if that is blank.
         return stored.ifEmpty { Locale.getDefault().language }.ifBlank { "en" }
     }
