@@ -600,7 +600,7 @@ class ConnectDeviceActivity :
             logConnectTvSucceedEvent()
         }
 
-        val listDevices = (viewModel.devices.value as? ArrayList<CastDevice>) ?: arrayListOf()
+        val listDevices = viewModel.devices.value ?: arrayListOf()
         listDevices.forEachIndexed { index, it ->
             if (it.connectableDevice.ipAddress == connectedDevice.ipAddress) {
                 listDevices[index] = it

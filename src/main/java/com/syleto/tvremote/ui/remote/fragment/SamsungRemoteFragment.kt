@@ -42,7 +42,7 @@ class SamsungRemoteFragment :
     private val adapter: SamsungPagerAdapter by lazy {
         SamsungPagerAdapter(
             requireContext(),
-            this as OnRemoteActionClickListener,
+            this,
             samSungRemoteController
         )
     }

@@ -26,7 +26,7 @@ class SonyRemoteFragment :
     private val adapter: SonyPagerAdapter by lazy {
         SonyPagerAdapter(
             requireContext(),
-            this as OnRemoteActionClickListener
+            this
         )
     }
 

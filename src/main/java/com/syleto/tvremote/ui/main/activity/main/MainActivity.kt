@@ -64,8 +64,6 @@ import com.syleto.tvremote.ui.main.message.HomeMessageController
 import com.syleto.tvremote.ui.main.message.HomeMessageType
 import com.syleto.tvremote.ui.main.widget.bottombar.BottomBarMenu
 import com.syleto.tvremote.ui.main.widget.bottombar.BottomBarView
-import com.syleto.tvremote.ui.remote.utils.androidtv.AndroidRemoteManager
-import com.syleto.tvremote.ui.remote.utils.samsung.SamSungRemoteController
 import com.syleto.tvremote.utils.EventTrackerManager
 import com.syleto.upsale.ui.tryfree.UpsaleTryFreeDialogFragment
 import com.syleto.upsale.util.UpsaleUtil
@@ -415,14 +413,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
         // disconnect hook.
         when (CastController.newInstance().remoteTvType) {
             "AndroidTV" -> {
-                (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
+                App.shared.androidRemoteManager.get()
                     .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
             }
 
             "SamsungTV" -> {
-                (App.shared.samSungRemoteController.get() as SamSungRemoteController)
+                App.shared.samSungRemoteController.get()
                     .onUnexpectedDisconnect = {
                         viewModel.onAction(MainUiAction.DisconnectDetected)
                     }
@@ -746,9 +744,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(MainV
         billingNotice.onPause()
         // Any reconnect in progress is stopped while the screen is not in the foreground.
         viewModel.onAction(MainUiAction.CancelReconnect)
-        (App.shared.androidRemoteManager.get() as AndroidRemoteManager)
+        App.shared.androidRemoteManager.get()
             .onUnexpectedDisconnect = null
-        (App.shared.samSungRemoteController.get() as SamSungRemoteController)
+        App.shared.samSungRemoteController.get()
             .onUnexpectedDisconnect = null
         super.onPause()
     }
