@@ -6,8 +6,7 @@ import com.syleto.notification.scenario.action.NotifyScenarioActionKind
  * A kind never stored reads as false.
  */
 operator fun NotifyScenarioConfig.get(kind: NotifyScenarioActionKind): Boolean {
-    val scenario = kindNotificationSetupMap.getOrDefault(kind, false)
-    return scenario
+    return kindNotificationSetupMap.getOrDefault(kind, false)
 }
 
 /**

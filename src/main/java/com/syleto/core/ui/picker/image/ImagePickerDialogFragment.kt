@@ -66,13 +66,11 @@ open class ImagePickerDialogFragment : DialogFragment() {
      */
     private val data: ImagePickerData by lazy {
         arguments?.let {
-            val temp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, IMAGE_PICKER_DATA, ImagePickerData::class.java)
             } else {
                 it.getParcelable(IMAGE_PICKER_DATA) as? ImagePickerData
             }
-
-            temp
         } ?: ImagePickerData.Builder().build()
     }
 

@@ -102,9 +102,7 @@ class FirstYearDiscountDialogFragment :
             val screenWidth = requireActivity().getScreenWidth()
 
             // Width is the screen width minus 32dp of margin, capped at 400dp.
-            val maxWidth = minOf(screenWidth - width, resources.getDimension(RCore.dimen.dp_400).toInt())
-
-            return maxWidth
+            return minOf(screenWidth - width, resources.getDimension(RCore.dimen.dp_400).toInt())
         }
 
     /**

@@ -53,35 +53,14 @@ class LandingPageAdapter(
         // Any view type outside 1 to 6 still inflates the banner layout, so creation never fails,
         // but binding such an item draws nothing.
         val binding = when (viewType) {
-            1 -> {
-                val binding = ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
-            2 -> {
-                val binding = ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
-            3 -> {
-                val binding = ItemLandingPageRatingLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
-            4 -> {
-                val binding = ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
-            5 -> {
-                val binding = ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
-            6 -> {
-                val binding = ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
+            1 -> ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            2 -> ItemLandingPageExploreAdvancedFeaturesLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            3 -> ItemLandingPageRatingLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            4 -> ItemLandingPagePerfectMarketplaceLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            5 -> ItemLandingPageSuperiorBenefitsLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            6 -> ItemLandingPageTopReasonLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
 
-            else -> {
-                val binding = ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                binding
-            }
+            else -> ItemLandingPageBannerLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
         }
 
         return TMVVMViewHolder(binding)

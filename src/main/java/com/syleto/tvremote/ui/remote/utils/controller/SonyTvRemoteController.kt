@@ -102,8 +102,7 @@ class SonyTvRemoteController @Inject constructor(
         // A null device or a device without an address both yield null, which callers treat as not
         // connected.
         val device = CastController.newInstance().remoteControlDevice ?: CastController.newInstance().connectableDevice
-        val ip = device?.ipAddress
-        return ip
+        return device?.ipAddress
     }
 
     override suspend fun setVolume(isIncrease: Boolean): RemoteCommandResult {

@@ -43,8 +43,7 @@ class SamsungRemoteManager(private val sharePrefs: AppSharePrefs) {
     var samsungConnectListener: SamsungConnectListener? = null
 
     private fun convertToTvApp(text: String): ArrayList<TVApp> {
-        val listTVApp = arrayListOf<TVApp>()
-        return listTVApp
+        return arrayListOf<TVApp>()
     }
 
     private fun generateUrl(ssl: Boolean, isSecure: Boolean): String {
