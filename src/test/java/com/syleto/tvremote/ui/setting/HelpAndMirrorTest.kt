@@ -72,7 +72,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tv.StandInTv
 
-/** J9 web cast, J11 mirroring, J12 tutorials, J13 settings, J21 exit: each walked as the app opens it. */
+/** Web cast, mirroring, tutorials, settings and exit: each walked as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import tv.StandInTv
 
-/** J5-J8: local photos, videos and music, and Drive files, cast to the stand-in TV. */
+/** Local photos, videos and music, and Drive files, cast to the stand-in TV. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -179,7 +179,7 @@ class CastMediaTest {
         castsAndConfirms(player as FragmentActivity, "Hits/song2.mp3 (audio/mpeg)")
     }
 
-    /** J8: Cast tab -> Drive, sign in (stand-in account), pick nothing, then an image and a video: each downloads and casts. */
+    /** Cast tab -> Drive, sign in (stand-in account), pick nothing, then an image and a video: each downloads and casts. */
     @Test
     fun driveFilesPickedAfterSignInAreCastToTheTv() {
         val folder = File(app.cacheDir, "drive").apply { mkdirs() }

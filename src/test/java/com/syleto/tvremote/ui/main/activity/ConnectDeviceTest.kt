@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import tv.StandInTv
 
-/** J1: the connect screen lists the stand-in TVs, pairs with each brand, disconnects, and opens its help. */
+/** The connect screen lists the stand-in TVs, pairs with each brand, disconnects, and opens its help. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A sandbox of its own (retrofit2 instrumented), where Retrofit first loads as on Android.
@@ -57,7 +57,7 @@ class ConnectDeviceTest {
     private fun <T : DialogFragment> shown(cls: Class<T>, name: String, fm: FragmentManager = activity.supportFragmentManager): T {
         var d: T? = null
         waitFor(name) { fm.fragments.filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }?.also { d = it } != null }
-        Screens.shot("J1-$name", d!!.dialog!!.window!!.decorView)
+        Screens.shot(name, d!!.dialog!!.window!!.decorView)
         return d!!
     }
 
@@ -89,7 +89,7 @@ class ConnectDeviceTest {
                         measure(MeasureSpec.makeMeasureSpec(f.dialog!!.window!!.attributes.width, MeasureSpec.EXACTLY), 0)
                         layout(0, 0, measuredWidth, measuredHeight)
                     }
-                    Screens.shot("J1-SamsungConnectDialogFragment", prompt!!)
+                    Screens.shot("SamsungConnectDialogFragment", prompt!!)
                 }
             }, false)
         }
@@ -126,7 +126,7 @@ class ConnectDeviceTest {
         shown(RatingDialogFragment::class.java, "RatingDialogFragment-tutorial").dismiss()
         waitFor("5 TVs") { (activity.binding<ActivityConnectDeviceBinding>().layoutDeviceList.recyclerView.adapter as CastDeviceAdapter).list.size == 5 }
         Screens.idle(5000)
-        Screens.shot("J1-ConnectDeviceActivity", activity.window.decorView)
+        Screens.shot("ConnectDeviceActivity", activity.window.decorView)
 
         connect("roku")
         connect("samsung")
@@ -153,7 +153,7 @@ class ConnectDeviceTest {
         assertEquals(HelpCannotFindTvActivity::class.java.name, intent.component!!.className)
         val help = Robolectric.buildActivity(HelpCannotFindTvActivity::class.java, intent).setup().get()
         Screens.idle(500)
-        Screens.shot("J1-HelpCannotFindTvActivity-guide", help.window.decorView)
+        Screens.shot("HelpCannotFindTvActivity-guide", help.window.decorView)
         val guide = help.supportFragmentManager.fragments.filterIsInstance<HelpCenterGuideFragment>().single()
         guide.requireView().findViewById<View>(R.id.ivPreview)!!.performClick()
         shown(VideoTutorialDialog::class.java, "VideoTutorialDialog-help", guide.childFragmentManager).dismiss()
@@ -161,7 +161,7 @@ class ConnectDeviceTest {
         hb.tvTvBrands.performClick()
         Screens.idle(500)
         assertEquals(1, hb.viewPager.currentItem)
-        Screens.shot("J1-HelpCannotFindTvActivity-brands", help.window.decorView)
+        Screens.shot("HelpCannotFindTvActivity-brands", help.window.decorView)
     }
 
     companion object {
