@@ -37,23 +37,8 @@ class RokuPagerAdapter(private val context: Context, private val listener: OnRem
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        while (pages.size < position) pages.add(inflatePage(pages.size))
-        val view = pages.getOrNull(position)?.root
-            ?: let {
-                val v = when(position) {
-                    0 -> RemoteLayoutDirectionalBinding.inflate(LayoutInflater.from(context))
-                    else -> RemoteLayoutTouchBinding.inflate(
-                        LayoutInflater.from(
-                            context
-                        )
-                    )
-                }
-                v.apply {
-                    root.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    // Appended, which lands at the position because all lower pages already exist.
-                    pages.add(v)
-                }.root
-            }
+        while (pages.size <= position) pages.add(inflatePage(pages.size))
+        val view = pages[position].root
         container.addView(view)
         setupAction(position)
         return view
