@@ -35,10 +35,10 @@ class AdsTest {
         AdConfig::class.java.classLoader, arrayOf(AdConfig::class.java)
     ) { _, m, _ -> if (m.name.startsWith("getAdx")) adx else admob } as AdConfig
 
-    private fun manager(config: AdConfig) = object : BaseAdManagerImpl(
+    private fun manager(config: AdConfig, openAdsOn: () -> Boolean = { true }) = object : BaseAdManagerImpl(
         context,
         object : BaseInterstitialAdImpl(context, config, types) { override fun canShowAds() = true },
-        object : BaseOpenAdImpl(context, config, types) { override fun canShowAds() = true },
+        object : BaseOpenAdImpl(context, config, types) { override fun canShowAds() = openAdsOn() },
         object : BaseRewardAdImpl(context, config, types) { override fun canShowAds() = true },
     ) {
         override fun setupAds(context: Context) {}
@@ -49,18 +49,25 @@ class AdsTest {
 
     @Test
     fun openAdLoadsOnSplashThenShowsAndCompletes() {
-        val ads = manager(config("ca-app-pub-1/1"))
+        var adsOn = true
+        val ads = manager(config("ca-app-pub-1/1")) { adsOn }
         var loaded = false
         ads.loadOpenAd(context) { loaded = true }
         idle()
         assertTrue(loaded && ads.openAd.isAdAvailable)
 
         var completed = 0
-        ads.showAdIfAvailable(activity, object : BaseOpenAd.OnShowAdCompleteListener {
+        val listener = object : BaseOpenAd.OnShowAdCompleteListener {
             override fun onShowAdComplete() { completed++ }
-        })
-        idle()
+        }
+        // With ads off nothing is shown, and the splash goes on at once.
+        adsOn = false
+        ads.showAdIfAvailable(activity, listener)
         assertEquals(1, completed)
+        adsOn = true
+        ads.showAdIfAvailable(activity, listener)
+        idle()
+        assertEquals(2, completed)
         assertTrue("reloaded after dismissal", ads.openAd.isAdAvailable)
     }
 

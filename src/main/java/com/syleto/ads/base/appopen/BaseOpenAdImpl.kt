@@ -83,7 +83,6 @@ abstract class BaseOpenAdImpl(
     }
 
     override fun showAdIfAvailable(activity: Activity) {
-        // The gate applies only to this overload. The listener overload below skips canShowAds().
         if (!canShowAds()) return
         showAd(activity, 0, object : BaseOpenAd.OnShowAdCompleteListener {
             override fun onShowAdComplete() {
@@ -92,6 +91,12 @@ abstract class BaseOpenAdImpl(
     }
 
     override fun showAdIfAvailable(activity: Activity, onShowAdCompleteListener: BaseOpenAd.OnShowAdCompleteListener) {
+        // With ads off nothing is shown, and the listener still fires so callers are never left
+        // waiting.
+        if (!canShowAds()) {
+            onShowAdCompleteListener.onShowAdComplete()
+            return
+        }
         showAd(activity, 0, onShowAdCompleteListener)
     }
 }
