@@ -66,8 +66,7 @@ abstract class BaseNativeAdImpl(private val context: Context) : BaseNativeAd {
     }
 
     override fun loadAds(callback: () -> Unit) {
-        // Only the latest callback is kept; an earlier pending one is overwritten and never
-        // called.
+        val pending = internalLoadCallback
         internalLoadCallback = callback
         if (!canShowAds()) {
             isAdLoading = false
@@ -75,9 +74,15 @@ abstract class BaseNativeAdImpl(private val context: Context) : BaseNativeAd {
             internalLoadCallback = null
             return
         }
-        // A load is already running, so the caller is answered now instead of waiting for it.
+        // While a load is running the callback is queued after the one already waiting for it;
+        // if none is waiting, an ad has already arrived and the callback runs at once.
         if (isAdLoading) {
-            internalLoadCallback?.invoke()
+            if (pending != null) {
+                internalLoadCallback = { pending.invoke(); callback.invoke() }
+            } else {
+                internalLoadCallback = null
+                callback.invoke()
+            }
             return
         }
         // Skips loading while more than PRELOAD_NUMBER ads are buffered.
