@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.TimePickerDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -14,6 +15,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.text.format.DateFormat
 import android.util.Size
 import android.util.TypedValue
 import android.widget.Toast
@@ -142,6 +144,26 @@ fun Context.showDatePicker(
         minDate?.let { datePicker.minDate = it.time }
         maxDate?.let { datePicker.maxDate = it.time }
     }.show()
+}
+
+/**
+ * A time picker opened on [initialDate]'s time; [callback] gets that day at the picked time, kept
+ * within [minDate]..[maxDate].
+ */
+fun Context.showTimePicker(
+    initialDate: Date,
+    minDate: Date? = null,
+    maxDate: Date? = null,
+    callback: (Calendar) -> Unit,
+    themeResId: Int = R.style.Theme_Core_DatePickerDialog,
+) {
+    val start = initialDate.toCalendar()
+    TimePickerDialog(this, themeResId, { _, hour, minute ->
+        val picked = initialDate.toCalendar().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }
+        minDate?.takeIf { picked.time.before(it) }?.let { picked.time = it }
+        maxDate?.takeIf { picked.time.after(it) }?.let { picked.time = it }
+        callback(picked)
+    }, start[Calendar.HOUR_OF_DAY], start[Calendar.MINUTE], DateFormat.is24HourFormat(this)).show()
 }
 
 private fun Context.storeLink() = "https://play.google.com/store/apps/details?id=$packageName"

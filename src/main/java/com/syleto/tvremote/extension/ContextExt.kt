@@ -8,6 +8,7 @@ import android.os.Build
 import com.syleto.core.R
 import com.syleto.core.extension.showDatePicker as coreShowDatePicker
 import com.syleto.core.extension.showDefaultDialog as coreShowDefaultDialog
+import com.syleto.core.extension.showTimePicker as coreShowTimePicker
 
 import java.util.Calendar
 import java.util.Date
@@ -36,7 +37,7 @@ fun Context.showTimePicker(
     callback: (Calendar) -> Unit,
     themeResId: Int = R.style.Theme_Core_DatePickerDialog,
 ) {
-    showTimePicker(initialDate, minDate, maxDate, callback, themeResId)
+    coreShowTimePicker(initialDate, minDate, maxDate, callback, themeResId)
 }
 
 fun Context.showDatePicker(
