@@ -1,7 +1,8 @@
 package com.syleto.tvremote.model.service
 
-import android.app.IntentService
+import android.app.Service
 import android.content.Intent
+import android.os.IBinder
 import android.util.Log
 import com.syleto.tvremote.model.extension.getIpAddress
 import com.syleto.tvremote.ui.cast.server.CastFileServer
@@ -10,13 +11,21 @@ import java.io.File
 /**
  * Servicio que arranca el servidor HTTP local para publicar archivos locales a TVs.
  */
-class WebService : IntentService("") {
+class WebService : Service() {
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    /** The service, and with it the server, runs until it is stopped; onDestroy stops the server. */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        onHandleIntent(intent)
+        return START_NOT_STICKY
+    }
 
     /**
      * Failures are logged rather than thrown, so a bad address or busy port leaves isServerRunning
      * false.
      */
-    override fun onHandleIntent(intent: Intent?) {
+    private fun onHandleIntent(intent: Intent?) {
         try {
             startServer(getIpAddress())
         } catch (e: Exception) {

@@ -24,6 +24,7 @@ import com.syleto.tvremote.Screens.binding
 import com.syleto.tvremote.databinding.ActivityGgDriverBinding
 import com.syleto.tvremote.databinding.ActivityMainBinding
 import com.syleto.tvremote.databinding.FragmentCastBinding
+import com.syleto.tvremote.model.service.WebService
 import com.syleto.tvremote.ui.cast.fragment.CastFragment
 import com.syleto.tvremote.ui.cast.utils.CastController
 import com.syleto.tvremote.ui.main.activity.main.MainActivity
@@ -155,6 +156,12 @@ class CastMediaTest {
         val cast = next(detail)
         assertEquals(CastImageActivity::class.java, cast.javaClass)
         castsAndConfirms(cast as FragmentActivity, "Camera/photo2.jpg (image/jpeg)")
+
+        // Started as a service, the file server runs until the service is stopped.
+        val web = Robolectric.buildService(WebService::class.java).create().startCommand(0, 1)
+        Thread.sleep(300)
+        assertTrue(WebService.isServerRunning && !shadowOf(web.get()).isStoppedBySelf)
+        web.destroy()
     }
 
     @Test
