@@ -9,7 +9,7 @@ import com.syleto.tvremote.ui.main.fragment.AlbumTabFragment
 import com.syleto.tvremote.ui.main.fragment.AllFileTabFragment
 
 class ImagesPagerAdapter(
-    fa: FragmentActivity,
+    private val fa: FragmentActivity,
     fileType: FileType
 ) : FragmentStateAdapter(fa) {
 
@@ -23,11 +23,14 @@ class ImagesPagerAdapter(
         pages.add(AlbumTabFragment.newInstance(fileType))
     }
     /**
-     * Hands back the same instance built at construction rather than a new fragment each call.
+     * Hands back the same instance built at construction rather than a new fragment each call;
+     * after the activity is recreated the pager shows restored fragments instead, which getPage
+     * finds by their tag.
      */
     override fun createFragment(position: Int): Fragment = pages[position]
 
     override fun getItemCount(): Int = pages.size
 
-    fun getPage(position: Int): Fragment = pages[position]
+    fun getPage(position: Int): Fragment =
+        fa.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: pages[position]
 }

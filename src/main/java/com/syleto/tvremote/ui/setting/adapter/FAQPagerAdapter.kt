@@ -10,7 +10,7 @@ import com.syleto.tvremote.ui.setting.fragment.HowToUseFragment
  * Both fragments are built once in init, so createFragment returns these same instances rather
  * than new ones. The how-to page is first and the FAQ page second.
  */
-class FAQPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class FAQPagerAdapter(private val fa: FragmentActivity) : FragmentStateAdapter(fa) {
     private val pages = mutableListOf<Fragment>()
 
     init {
@@ -23,7 +23,9 @@ class FAQPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     override fun createFragment(position: Int): Fragment = pages[position]
 
     /**
-     * Returns the same instance that createFragment gave for this position.
+     * Returns the fragment the pager shows at this position: after the activity is recreated that
+     * is the restored one, found by its tag, rather than the instance createFragment gave.
      */
-    fun getPage(position: Int): Fragment = pages[position]
+    fun getPage(position: Int): Fragment =
+        fa.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: pages[position]
 }
