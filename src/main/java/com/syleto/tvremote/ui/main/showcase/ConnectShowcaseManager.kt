@@ -118,13 +118,14 @@ class ConnectShowcaseManager(activity: Activity) {
         // Build FULLSCREEN container
         val container = object : FrameLayout(activity) {
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-                // Any touch-down closes the overlay and the event still reaches the views below
-                // it, so the tap that dismisses also acts.
-                if (ev.action == MotionEvent.ACTION_DOWN && dismissOnOutsideTap) {
+                // A touch-down that the tooltip does not take closes the overlay, and the event
+                // still reaches the views below it, so the tap that dismisses also acts. The
+                // tooltip keeps its own taps.
+                val handled = super.dispatchTouchEvent(ev)
+                if (ev.action == MotionEvent.ACTION_DOWN && dismissOnOutsideTap && !handled) {
                     hideShowcase()
                 }
-                // Always let touch events through to underlying views
-                return super.dispatchTouchEvent(ev)
+                return handled
             }
         }.apply {
             layoutParams = ViewGroup.LayoutParams(

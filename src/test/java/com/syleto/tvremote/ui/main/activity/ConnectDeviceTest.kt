@@ -2,8 +2,10 @@ package com.syleto.tvremote.ui.main.activity
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -147,6 +149,17 @@ class ConnectDeviceTest {
         // An LG asking for the on-screen prompt instead of a PIN.
         activity.onPairingRequired(device("lg").connectableDevice, null, DeviceService.PairingType.FIRST_SCREEN)
         shown(TvGrantAccessDialogFragment::class.java, "TvGrantAccessDialogFragment").dismiss()
+
+        // The help tooltip, shown when a scan finds nothing at first, opens the help on a tap.
+        activity.renderHelpTooltip(true)
+        Screens.idle()
+        val decor = activity.window.decorView as ViewGroup
+        val tooltip = IntArray(2).also { (decor.getChildAt(decor.childCount - 1) as ViewGroup).getChildAt(1).getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, tooltip[0] + 10f, tooltip[1] + 10f, 0))
+        }
+        Screens.idle()
+        assertEquals(HelpCannotFindTvActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.binding<ActivityConnectDeviceBinding>().toolbar.ivInfo.performClick()
         val intent = shadowOf(activity).nextStartedActivity
