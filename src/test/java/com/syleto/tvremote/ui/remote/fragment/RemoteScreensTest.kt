@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -231,6 +232,21 @@ class RemoteScreensTest {
         logged(ip("roku"), from, "launch 12")
         Screens.idle(500)
         Screens.shot("VoiceInputBottomSheet-result", sheet.dialog!!.window!!.decorView)
+    }
+
+    @Test
+    fun aMicSheetThatTheSystemRecreatesWithoutItsListenerIsClosed() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        VoiceInputBottomSheet.newInstance(object : VoiceInputBottomSheet.VoiceInputBottomSheetListener {
+            override fun onMicTap() {}
+            override fun onRequestPermission() {}
+            override fun onOpenSettings() {}
+            override fun onClosed() {}
+        }).show(host.get().supportFragmentManager, "voice")
+        Screens.idle()
+        host.recreate()
+        Screens.idle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is VoiceInputBottomSheet })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syleto.tvremote.ui.remote.fragment.voiceinput
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
@@ -47,6 +48,14 @@ class VoiceInputBottomSheet(
     }
 
     override fun initObservers() = Unit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated from saved state has no listener, so it is not kept
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun initListeners() {
         binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
