@@ -28,11 +28,10 @@ interface SonyService {
     ): Call<Any>
 
     /**
-     * Returns the raw result rather than a Call, and posts a String body to the same path as
-     * launchApp and getApps.
+     * Posts a String body to the same path as launchApp and getApps.
      */
     @POST("sony/appControl")
-    fun sendText(@HeaderMap header: Map<String, String>?, @Body body: String?): Any
+    fun sendText(@HeaderMap header: Map<String, String>?, @Body body: String?): Call<Any>
 
     @POST("sony/audio")
     fun setMute(
