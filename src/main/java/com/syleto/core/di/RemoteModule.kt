@@ -36,7 +36,7 @@ object RemoteModule {
     @Singleton
     fun provideInterceptor(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
 
-    private fun isLocal(address: InetAddress?): Boolean = address != null && (
+    internal fun isLocal(address: InetAddress?): Boolean = address != null && (
         address.isLoopbackAddress || address.isSiteLocalAddress || address.isLinkLocalAddress ||
             (address is Inet6Address && (address.address[0].toInt() and 0xfe) == 0xfc)
         )

@@ -1,27 +1,23 @@
 package com.syleto.tvremote.di
 
-import android.annotation.SuppressLint
-import java.security.cert.X509Certificate
-import javax.net.ssl.SSLContext
-import javax.net.ssl.X509TrustManager
+import com.syleto.core.di.RemoteModule
+import java.net.InetAddress
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 
-/** Client that accepts any certificate and host name: TVs on the LAN serve self-signed ones. */
+/**
+ * Client that accepts any certificate and host name from a local address, as TVs on the LAN serve
+ * self-signed ones; other hosts get the platform's checks.
+ */
 object UnsafeOkHttpClient {
     val unsafeOkHttpClient: OkHttpClient by lazy {
-        val trustAll = @SuppressLint("CustomX509TrustManager") object : X509TrustManager {
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) = Unit
-
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) = Unit
-
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-        }
-        val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), null) }
+        val trust = RemoteModule.providerX509TrustManager()
         OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, trustAll)
-            .hostnameVerifier { _, _ -> true }
+            .sslSocketFactory(RemoteModule.providerSslSocketFactory(trust), trust)
+            .hostnameVerifier { host, session ->
+                RemoteModule.isLocal(runCatching { InetAddress.getByName(host) }.getOrNull()) ||
+                    OkHostnameVerifier.verify(host, session)
+            }
             .build()
     }
 }
